@@ -1107,7 +1107,7 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
         String[] projection = {MediaStore.MediaColumns.DISPLAY_NAME};
         Cursor cursor = activiy.getContentResolver().query(uri, projection, null, null, null);
 
-        if (cursor == null) return null;
+        if (cursor == null) return uri.getPath();
 
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
         cursor.moveToFirst();

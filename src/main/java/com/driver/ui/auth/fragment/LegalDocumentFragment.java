@@ -223,6 +223,7 @@ public class LegalDocumentFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onImageSelected(Uri uri) {
         AppLog.e(TAG, "onImageSelected : " + uri);
+        uri = Uri.parse(uri.getPath());
         imageDialog.dismiss();
         if ("profile".equals(selectImageFor)) {
             // The Uri's string form is stored on the request. The same string is read as a file

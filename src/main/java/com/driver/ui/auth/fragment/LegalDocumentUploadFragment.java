@@ -291,6 +291,7 @@ public class LegalDocumentUploadFragment extends BaseFragment implements View.On
     @Override
     public void onImageSelected(Uri uri) {
         AppLog.e(TAG, "onImageSelected : " + uri);
+        uri = Uri.parse(uri.getPath());
         imageDialog.dismiss();
         // Routes the picked image by the last tapped card. The Uri string is stored on the request
         // and also read as a file path for the preview.

@@ -1,0 +1,18 @@
+package com.driver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for activity_login: its views with ids, parameters in alphabetical order. */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout fragment;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout fragment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,97 @@
+package com.driver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.driver.R;
+
+/**
+ * The layout has no variables, so binding only resolves view references.
+ */
+public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llMain, 1);
+        sViewsWithIds.put(R.id.tvPickUpDate, 2);
+        sViewsWithIds.put(R.id.tvVehicleName, 3);
+        sViewsWithIds.put(R.id.tvDistance, 4);
+        sViewsWithIds.put(R.id.tvTotal, 5);
+        sViewsWithIds.put(R.id.tvParcelName, 6);
+        sViewsWithIds.put(R.id.tvmainDescription, 7);
+        sViewsWithIds.put(R.id.tvweight, 8);
+        sViewsWithIds.put(R.id.rvDropList, 9);
+        sViewsWithIds.put(R.id.llReject, 10);
+        sViewsWithIds.put(R.id.llAccept, 11);
+        sViewsWithIds.put(R.id.slideConfirmDelivery, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public FragmentOrderDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.driver.util.SlideButton) bindings[12]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.driver.util;
+
+/**
+ * Fixed values shared by the app.
+ */
+public class AppConstants {
+
+    /**
+     * Value of a location's "type" for the pickup point (receivers carry another value).
+     */
+    public static final String ORDER_TYPE_PICKUP = "pickup";
+
+    /**
+     * The API's base URL: the system property "driver.api.url", by default a server on this
+     * machine's port 8080.
+     */
+    public static final String BASE_URL = System.getProperty("driver.api.url", "http://localhost:8080/");
+}
