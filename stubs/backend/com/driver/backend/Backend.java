@@ -96,8 +96,8 @@ public class Backend {
         int f = path.indexOf("/files/");
         if (f >= 0) {
             String name = path.substring(f + 7);
-            Path p = name.contains("..") ? null : files.resolve(name);
-            if (p == null || !Files.isRegularFile(p)) p = name.contains("..") ? null : dataDir.resolve(name);
+            Path p = inside(files, name);
+            if (p == null || !Files.isRegularFile(p)) p = inside(dataDir, name);
             if (p == null || !Files.isRegularFile(p)) {
                 send(ex, 404, json(false, "No such file"));
                 return;
@@ -129,7 +129,7 @@ public class Backend {
         } else if (body.length > 0 && ct != null && ct.contains("json")) {
             JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet())
-                if (!en.getValue().isJsonNull()) req.add(en.getKey(), en.getValue().getAsString());
+                if (en.getValue().isJsonPrimitive()) req.add(en.getKey(), en.getValue().getAsString());
         } else if (body.length > 0 && ct != null && ct.contains("urlencoded")) {
             for (String kv : new String(body, StandardCharsets.UTF_8).split("&")) {
                 int i = kv.indexOf('=');
@@ -186,6 +186,12 @@ public class Backend {
     }
 
     private static final java.util.concurrent.atomic.AtomicInteger SAVED = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** dir/name, or null when name would leave dir. */
+    private static Path inside(Path dir, String name) {
+        Path p = dir.resolve(name).normalize();
+        return p.startsWith(dir.normalize()) ? p : null;
+    }
 
     private static int indexOf(byte[] a, byte[] b, int from) {
         outer:

@@ -167,20 +167,12 @@ class Store {
             need(type.equals("business") || !vs.isEmpty(), "Select at least one vehicle");
             Driver d = new Driver();
             d.id = nextId++;
-            d.name = r.s("name");
-            d.email = r.s("email");
-            d.country_code = r.s("country_code");
-            d.mobile_no = r.s("mobile_no");
+            set(d, r, "name", "email", "country_code", "mobile_no", "business_account_name", "address", "business_reg_number", "device_type", "device_token");
             d.password = pass;
             d.registration_type = type;
-            d.business_account_name = r.s("business_account_name");
-            d.address = r.s("address");
-            d.business_reg_number = r.s("business_reg_number");
-            d.device_type = r.s("device_type");
-            d.device_token = r.s("device_token");
             d.vehicles.addAll(vs);
             drivers.put(d.id, d);
-            return data(ok("Registration successful"), session(d, newToken(d), r.base));
+            return ok("Registration successful", "data", session(d, newToken(d), r.base));
         });
         on("POST", "login", (r, me) -> {
             Driver d = null;
@@ -189,20 +181,20 @@ class Store {
             need(d != null, "No account found for " + r.s("email"));
             need(d.password.equals(r.fields.getOrDefault("password", "")), "Incorrect password");
             d.device_token = r.s("device_token");
-            return data(ok("Login successful"), session(d, newToken(d), r.base));
+            return ok("Login successful", "data", session(d, newToken(d), r.base));
         });
-        on("GET", "my_profile", (r, me) -> data(ok("Profile"), session(me, r.token, r.base)));
+        on("GET", "my_profile", (r, me) -> ok("Profile", "data", session(me, r.token, r.base)));
         on("POST", "forgot_password", (r, me) -> {
             Driver d = byMobile(r.s("mobile_no"));
             need(d != null, "Mobile number is not registered");
             String otp = otp();
             resetOtps.put(d.id, otp);
-            return with(ok("OTP sent to your mobile number"), "otp", otp);
+            return ok("OTP sent to your mobile number", "otp", otp);
         });
         on("POST", "send_sms", (r, me) -> {
             need(!r.s("mobile_no").isEmpty(), "Mobile number is required");
             need(byMobile(r.s("mobile_no")) == null, "Mobile number already registered");
-            return with(ok("OTP sent to your mobile number"), "otp", otp());
+            return ok("OTP sent to your mobile number", "otp", otp());
         });
         on("POST", "reset_password", (r, me) -> {
             Driver d = byMobile(r.s("mobile_no"));
@@ -217,12 +209,7 @@ class Store {
             need(!r.has("name") || !r.s("name").isEmpty(), "Name is required");
             need(!r.has("mobile_no") || !r.s("mobile_no").isEmpty(), "Mobile number is required");
             checkUnique(r.has("email") ? r.s("email") : "", r.has("mobile_no") ? r.s("mobile_no") : "", me.id);
-            for (String k : PROFILE_KEYS)
-                if (r.has(k)) try {
-                    Driver.class.getDeclaredField(k).set(me, r.s(k));
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+            for (String k : PROFILE_KEYS) if (r.has(k)) set(me, r, k);
             return ok("Profile updated");
         });
         on("POST", "update_image", (r, me) -> {
@@ -245,7 +232,7 @@ class Store {
         on("GET", "vehicle_list", (r, me) -> {
             JsonArray a = new JsonArray();
             for (JsonElement e : arr("vehicle_types")) a.add(typeJson(e.getAsJsonObject(), r.base));
-            return data(ok("Vehicle types"), a);
+            return ok("Vehicle types", "data", a);
         });
         on("GET", "driver_vehicle_list", (r, me) -> {
             JsonArray a = new JsonArray();
@@ -257,7 +244,7 @@ class Store {
                 t.addProperty("is_vehicle", v != null);
                 a.add(t);
             }
-            return data(ok("Your vehicles"), a);
+            return ok("Your vehicles", "data", a);
         });
         on("POST", "add_driver_vehicle", (r, me) -> {
             JsonObject t = type(r.s("vehicle_type"));
@@ -283,16 +270,11 @@ class Store {
             for (JsonElement e : arr("document_types")) {
                 JsonObject d = e.getAsJsonObject().deepCopy();
                 JsonObject det = me.docs.get(str(d, "document_id"));
-                if (det != null) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("front_side", abs(r.base, str(det, "front_side")));
-                    o.addProperty("back_side", abs(r.base, str(det, "back_side")));
-                    o.addProperty("expiry_date", str(det, "expiry_date"));
-                    d.add("document_details", o);
-                }
+                if (det != null) d.add("document_details", obj("front_side", abs(r.base, str(det, "front_side")),
+                        "back_side", abs(r.base, str(det, "back_side")), "expiry_date", str(det, "expiry_date")));
                 a.add(d);
             }
-            return data(ok("Documents"), a);
+            return ok("Documents", "data", a);
         });
         on("POST", "upload_document", (r, me) -> {
             JsonObject type = null;
@@ -309,33 +291,27 @@ class Store {
             me.docs.put(r.s("document_id"), det);
             return ok(str(type, "document") + " uploaded");
         });
-        on("GET", "account_status", (r, me) -> with(ok("Account status"), "account_status", accountStatus(me)));
+        on("GET", "account_status", (r, me) -> ok("Account status", "account_status", accountStatus(me)));
         // ---- orders
         on("GET", "new_order_list", (r, me) -> {
             JsonArray a = new JsonArray();
             for (Order o : orders.values()) if (offered(o, me)) a.add(orderJson(o, me, true));
-            JsonObject d = new JsonObject();
-            d.addProperty("onduty", me.onduty);
-            d.add("new_order", a);
-            d.addProperty("driver_name", me.name);
-            d.addProperty("driver_id", String.valueOf(me.id));
-            d.addProperty("profile_picture", abs(r.base, me.profile_picture));
-            d.addProperty("wallet", money(balance(me.id)));
-            return data(ok("New orders"), d);
+            return ok("New orders", "data", obj("onduty", me.onduty, "new_order", a, "driver_name", me.name, "driver_id", String.valueOf(me.id),
+                    "profile_picture", abs(r.base, me.profile_picture), "wallet", money(balance(me.id))));
         });
         on("GET", "accepted_order_list", (r, me) -> myOrders(me, "ongoing"));
         on("GET", "order_history", (r, me) -> myOrders(me, "completed"));
         on("GET", "order_detail", (r, me) -> {
             Order o = order(r.s("order_id"));
             need(offered(o, me) || o.driver != null && scope(me).contains(o.driver), "Order #" + r.s("order_id") + " is not available to you");
-            return data(ok("Order detail"), orderJson(o, me, false));
+            return ok("Order detail", "data", orderJson(o, me, false));
         });
         on("POST", "change_order_status", (r, me) -> changeStatus(order(r.s("order_id")), me, r.s("order_status").toLowerCase(Locale.ROOT), r.s("location_id")));
         on("POST", "submit_images", (r, me) -> {
             Order found = null;
             for (Order o : orders.values())
                 for (JsonObject s : o.stops) if (str(s, "location_id").equals(r.s("location_id"))) found = o;
-            need(found != null && Integer.valueOf(me.id).equals(found.driver), "Unknown location '" + r.s("location_id") + "'");
+            need(found != null && mine(me, found.driver), "Unknown location '" + r.s("location_id") + "'");
             List<String> imgs = r.files.getOrDefault("images[]", Collections.emptyList());
             need(!imgs.isEmpty(), "No images received");
             found.images.computeIfAbsent(r.s("location_id"), k -> new ArrayList<>()).addAll(imgs);
@@ -343,28 +319,19 @@ class Store {
         });
         on("POST", "delivery_otp", (r, me) -> {
             Order o = order(r.s("order_id"));
-            need(Integer.valueOf(me.id).equals(o.driver) && !o.status.equals("completed"), "Order #" + o.id + " is not in your hands");
+            need(mine(me, o.driver) && !o.status.equals("completed"), "Order #" + o.id + " is not in your hands");
             o.otp = otp();
-            return with(ok("OTP sent to the receiver"), "otp", o.otp);
+            return ok("OTP sent to the receiver", "otp", o.otp);
         });
         // ---- money, notifications, dashboard
         on("GET", "wallet_list", (r, me) -> {
             JsonArray a = new JsonArray();
             for (int i = wallet.size() - 1; i >= 0; i--) {
                 Entry e = wallet.get(i);
-                if (e.owner != me.id) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("fk_driver_id", e.owner);
-                o.addProperty("created_date", e.date);
-                o.addProperty("message", e.msg);
-                o.addProperty("transaction", money(e.amount));
-                o.addProperty("transactions_type", e.type);
-                a.add(o);
+                if (e.owner == me.id) a.add(obj("fk_driver_id", e.owner, "created_date", e.date, "message", e.msg,
+                        "transaction", money(e.amount), "transactions_type", e.type));
             }
-            JsonObject res = ok("Wallet");
-            res.addProperty("wallet_balance", balance(me.id));
-            res.add("transactions", a);
-            return res;
+            return ok("Wallet", "wallet_balance", balance(me.id), "transactions", a);
         });
         on("GET", "earnings_list", (r, me) -> {
             String p = r.s("type").toLowerCase(Locale.ROOT);
@@ -381,39 +348,22 @@ class Store {
                         : d.getYear() == now.getYear();
                 if (!in || !(t.driver == me.id || t.owner == me.id)) continue;
                 sum += t.earning;
-                JsonObject o = new JsonObject();
-                o.addProperty("fk_order_id", t.order);
-                o.addProperty("payment_method", t.payment);
-                o.addProperty("total_amount", money(t.total));
-                o.addProperty("commission", money(t.commission));
-                o.addProperty("driver_earning", money(t.earning));
-                o.addProperty("driver_name", drivers.get(t.driver).name);
-                o.addProperty("transactions_type", "credit");
-                o.addProperty("created_date", t.date);
-                a.add(o);
+                a.add(obj("fk_order_id", t.order, "payment_method", t.payment, "total_amount", money(t.total), "commission", money(t.commission),
+                        "driver_earning", money(t.earning), "driver_name", drivers.get(t.driver).name, "transactions_type", "credit", "created_date", t.date));
             }
-            JsonObject res = data(ok("Earnings"), a);
-            res.addProperty("total_earnings", money(sum));
-            return res;
+            return ok("Earnings", "data", a, "total_earnings", money(sum));
         });
         on("GET", "my_earnings", (r, me) -> {
             List<Tx> mine = txs.stream().filter(t -> t.driver == me.id || t.owner == me.id).collect(Collectors.toList());
-            JsonObject res = with(ok("Earnings"), "total_orders", String.valueOf(mine.size()));
-            res.addProperty("total_earnings", money(mine.stream().mapToDouble(t -> t.earning).sum()));
-            return res;
+            return ok("Earnings", "total_orders", String.valueOf(mine.size()), "total_earnings", money(mine.stream().mapToDouble(t -> t.earning).sum()));
         });
         on("GET", "notification_list", (r, me) -> {
             JsonArray a = new JsonArray();
             for (int i = notes.size() - 1; i >= 0; i--) {
                 Entry e = notes.get(i);
-                if (e.owner != me.id) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("order_id", e.order);
-                o.addProperty("msg", e.msg);
-                o.addProperty("date_time", e.date);
-                a.add(o);
+                if (e.owner == me.id) a.add(obj("order_id", e.order, "msg", e.msg, "date_time", e.date));
             }
-            return data(ok("Notifications"), a);
+            return ok("Notifications", "data", a);
         });
         on("GET", "dashboard", (r, me) -> {
             Set<Integer> scope = scope(me);
@@ -425,16 +375,13 @@ class Store {
             for (String t : types)
                 for (String[] st : new String[][]{{"ongoing", "Ongoing"}, {"completed", "Completed"}}) {
                     long n = orders.values().stream().filter(o -> o.driver != null && scope.contains(o.driver) && o.type.equals(t) && matches(o, st[0])).count();
-                    cards.add(card(st[0], t, st[1] + " " + str(type(t), "vehicle_type") + " Orders", String.valueOf(n), abs(r.base, str(type(t), "icon"))));
+                    cards.add(obj("status", st[0], "vehicle_type", t, "text", st[1] + " " + str(type(t), "vehicle_type") + " Orders",
+                            "value", String.valueOf(n), "icon", abs(r.base, str(type(t), "icon"))));
                 }
             double earned = txs.stream().filter(t -> scope.contains(t.driver) || t.owner == me.id).mapToDouble(t -> t.earning).sum();
-            cards.add(card("earning", "", "My Earning", money(earned), abs(r.base, str(data, "earning_icon"))));
-            JsonObject res = data(ok("Dashboard"), cards);
-            res.addProperty("registration_type", me.registration_type);
-            res.addProperty("account_status", accountStatus(me));
-            res.addProperty("Wallet", balance(me.id));
-            res.addProperty("is_wallet", me.business_id == null);
-            return res;
+            cards.add(obj("status", "earning", "vehicle_type", "", "text", "My Earning", "value", money(earned), "icon", abs(r.base, str(data, "earning_icon"))));
+            return ok("Dashboard", "data", cards, "registration_type", me.registration_type, "account_status", accountStatus(me),
+                    "Wallet", balance(me.id), "is_wallet", me.business_id == null);
         });
         // ---- business accounts
         on("POST", "add_driver", (r, me) -> {
@@ -446,16 +393,14 @@ class Store {
             d.id = nextId++;
             d.business_id = me.id;
             d.registration_type = "individual";
-            d.country_code = r.s("country_code");
-            d.device_type = r.s("device_type");
-            d.device_token = r.s("device_token");
+            set(d, r, "country_code", "device_type", "device_token");
             fillDriver(d, r, t);
             drivers.put(d.id, d);
             return ok(d.name + " added as your driver");
         });
         on("POST", "update_driver", (r, me) -> {
             Driver d = drivers.get(parseInt(r.s("driver_id")));
-            need(d != null && Integer.valueOf(me.id).equals(d.business_id), "Not one of your drivers");
+            need(d != null && mine(me, d.business_id), "Not one of your drivers");
             need(!r.s("name").isEmpty() && !r.s("mobile_no").isEmpty(), "Name and mobile number are required");
             checkUnique(r.s("email"), r.s("mobile_no"), d.id);
             fillDriver(d, r, type(r.s("vehicles")));
@@ -464,23 +409,12 @@ class Store {
         on("GET", "my_driver_list", (r, me) -> {
             JsonArray a = new JsonArray();
             for (Driver d : drivers.values()) {
-                if (!Integer.valueOf(me.id).equals(d.business_id)) continue;
-                Vehicle v = d.vehicles.isEmpty() ? null : d.vehicles.get(0);
-                JsonObject o = new JsonObject();
-                o.addProperty("id", String.valueOf(d.id));
-                o.addProperty("name", d.name);
-                o.addProperty("email", d.email);
-                o.addProperty("mobile_no", d.mobile_no);
-                o.addProperty("profile_picture", abs(r.base, d.profile_picture));
-                if (v != null) {
-                    o.addProperty("fk_vehicle_id", Integer.parseInt(v.type));
-                    o.addProperty("vehicle_name", v.name);
-                    o.addProperty("vehicle_color", v.color);
-                    o.addProperty("vehicle_number", v.number);
-                }
-                a.add(o);
+                if (!mine(me, d.business_id)) continue;
+                Vehicle v = d.vehicles.isEmpty() ? new Vehicle() : d.vehicles.get(0);
+                a.add(obj("id", String.valueOf(d.id), "name", d.name, "email", d.email, "mobile_no", d.mobile_no, "profile_picture", abs(r.base, d.profile_picture),
+                        "fk_vehicle_id", v.type == null ? null : Integer.valueOf(v.type), "vehicle_name", v.name, "vehicle_color", v.color, "vehicle_number", v.number));
             }
-            return data(ok("Your drivers"), a);
+            return ok("Your drivers", "data", a);
         });
         on("GET", "business_vehicle_list", (r, me) -> {
             JsonArray a = new JsonArray();
@@ -488,13 +422,9 @@ class Store {
                 String id = str(e.getAsJsonObject(), "vehicle_id");
                 boolean has = false;
                 for (Integer d : scope(me)) has |= vehicleOf(drivers.get(d), id) != null;
-                if (!has) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("fk_vehicle_id", Integer.parseInt(id));
-                o.addProperty("vehicle_name", str(e.getAsJsonObject(), "vehicle_type"));
-                a.add(o);
+                if (has) a.add(obj("fk_vehicle_id", Integer.valueOf(id), "vehicle_name", str(e.getAsJsonObject(), "vehicle_type")));
             }
-            return data(ok("Business vehicles"), a);
+            return ok("Business vehicles", "data", a);
         });
         on("GET", "driver_wise_order_list", (r, me) -> {
             Set<Integer> ids = scope(me);
@@ -510,7 +440,7 @@ class Store {
             int page = r.s("page").isEmpty() ? 0 : parseInt(r.s("page"));
             JsonArray a = new JsonArray();
             for (int i = page * PAGE; i < Math.min(list.size(), (page + 1) * PAGE); i++) a.add(orderJson(list.get(i), me, false));
-            JsonObject res = data(ok("Orders"), a);
+            JsonObject res = ok("Orders", "data", a);
             res.addProperty("total_page", String.valueOf((list.size() + PAGE - 1) / PAGE));
             return res;
         });
@@ -521,15 +451,11 @@ class Store {
             if (c != null) for (Map.Entry<String, JsonElement> e : c.entrySet()) res.add(e.getKey(), e.getValue());
             return res;
         });
-        on("GET", "problem_list", (r, me) -> data(ok("Problems"), arr("problems").deepCopy()));
+        on("GET", "problem_list", (r, me) -> ok("Problems", "data", arr("problems").deepCopy()));
         on("POST", "submit_report", (r, me) -> {
             need(!r.s("problem").isEmpty() || !r.s("report_issue").isEmpty(), "Describe the problem");
             if (!r.s("order_id").isEmpty()) order(r.s("order_id"));
-            JsonObject rep = new JsonObject();
-            for (String k : new String[]{"order_id", "problem", "report_issue"}) rep.addProperty(k, r.s(k));
-            rep.addProperty("driver_id", me.id);
-            rep.addProperty("date", now());
-            reports.add(rep);
+            reports.add(obj("order_id", r.s("order_id"), "problem", r.s("problem"), "report_issue", r.s("report_issue"), "driver_id", me.id, "date", now()));
             return ok("Thank you, your report #" + reports.size() + " has been received");
         });
     }
@@ -584,24 +510,14 @@ class Store {
         j.addProperty("accepted_datetime", o.acceptedAt);
         j.addProperty("current_datetime", now());
         j.addProperty("earnings_estimate", money(amount - amount * commissionRate / 100));
-        String text = "", button = "", text2 = "", button2 = "", loc = "0";
         JsonObject next = nextStop(o);
-        if (o.status.equals("pending") && listEntry) {
-            text = "accepted";
-            button = "Accept";
-            text2 = "rejected";
-            button2 = "Reject";
-        } else if (!o.status.equals("pending") && next != null) {
-            boolean pickup = o.pickup.get(o.stops.indexOf(next));
-            text = pickup ? "picked_up" : "delivered";
-            button = pickup ? "Slide to confirm pickup" : "Slide to confirm delivery";
-            loc = str(next, "location_id");
-        }
-        j.addProperty("change_status_text", text);
-        j.addProperty("button_text", button);
-        j.addProperty("change_status_text2", text2);
-        j.addProperty("button_text2", button2);
-        j.addProperty("change_status_location_id", loc);
+        boolean offer = o.status.equals("pending") && listEntry, step = !o.status.equals("pending") && next != null;
+        boolean pickup = step && o.pickup.get(o.stops.indexOf(next));
+        j.addProperty("change_status_text", offer ? "accepted" : !step ? "" : pickup ? "picked_up" : "delivered");
+        j.addProperty("button_text", offer ? "Accept" : !step ? "" : pickup ? "Slide to confirm pickup" : "Slide to confirm delivery");
+        j.addProperty("change_status_text2", offer ? "rejected" : "");
+        j.addProperty("button_text2", offer ? "Reject" : "");
+        j.addProperty("change_status_location_id", step ? str(next, "location_id") : "0");
         return j;
     }
 
@@ -609,8 +525,8 @@ class Store {
         JsonArray a = new JsonArray();
         List<Order> all = new ArrayList<>(orders.values());
         Collections.reverse(all);
-        for (Order o : all) if (Integer.valueOf(me.id).equals(o.driver) && matches(o, status)) a.add(orderJson(o, me, false));
-        return data(ok("Orders"), a);
+        for (Order o : all) if (mine(me, o.driver) && matches(o, status)) a.add(orderJson(o, me, false));
+        return ok("Orders", "data", a);
     }
 
     private JsonObject changeStatus(Order o, Driver me, String status, String locationId) {
@@ -623,7 +539,7 @@ class Store {
             return ok("Order #" + o.id + " accepted");
         }
         if (status.equals("rejected")) {
-            if (Integer.valueOf(me.id).equals(o.driver) && o.status.equals("accepted")) {
+            if (mine(me, o.driver) && o.status.equals("accepted")) {
                 o.driver = null;
                 o.status = "pending";
                 o.acceptedAt = null;
@@ -633,7 +549,7 @@ class Store {
             o.rejected.add(me.id);
             return ok("Order #" + o.id + " rejected");
         }
-        need(Integer.valueOf(me.id).equals(o.driver) && !o.status.equals("completed"), "Order #" + o.id + " is not in your hands");
+        need(mine(me, o.driver) && !o.status.equals("completed"), "Order #" + o.id + " is not in your hands");
         JsonObject next = nextStop(o);
         boolean pickup = o.pickup.get(o.stops.indexOf(next));
         need(str(next, "location_id").equals(locationId), "Location " + locationId + " is not the next stop of order #" + o.id);
@@ -660,7 +576,7 @@ class Store {
         t.date = now();
         txs.add(t);
         entry(wallet, t.owner, String.valueOf(o.id), "Earning for order #" + o.id + " (" + t.payment + ")").amount = t.earning;
-        String msg = "Order #" + o.id + " delivered. " + money(t.earning) + " credited to the wallet";
+        String msg = "Order #" + o.id + " delivered. " + money(t.earning) + " credited to " + (t.owner == d.id ? "your wallet" : drivers.get(t.owner).name + "'s wallet");
         entry(notes, d.id, String.valueOf(o.id), msg);
         if (t.owner != d.id) entry(notes, t.owner, String.valueOf(o.id), d.name + ": " + msg);
     }
@@ -683,27 +599,15 @@ class Store {
     // ---- drivers
 
     private JsonObject session(Driver d, String token, String base) {
-        JsonObject s = new JsonObject();
-        s.addProperty("driver_id", String.valueOf(d.id));
-        s.addProperty("token", token);
-        s.addProperty("account_status", accountStatus(d));
-        s.addProperty("email_verified", "0");
-        s.addProperty("profile_picture", abs(base, d.profile_picture));
+        JsonObject s = obj("driver_id", String.valueOf(d.id), "token", token, "account_status", accountStatus(d), "email_verified", "0",
+                "profile_picture", abs(base, d.profile_picture));
         for (String k : new String[]{"registration_type", "name", "email", "country_code", "mobile_no", "business_account_name",
                 "address", "business_reg_number", "bank_name", "account_holder", "account_number", "account_type", "branch_name", "branch_code"})
-            try {
-                s.addProperty(k, (String) Driver.class.getDeclaredField(k).get(d));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            s.addProperty(k, field(d, k));
         JsonArray vs = new JsonArray();
         for (Vehicle v : d.vehicles) {
-            JsonObject o = new JsonObject();
-            o.addProperty("vehicle_id", v.type);
-            o.addProperty("vehicle_type", str(type(v.type), "vehicle_type"));
-            o.addProperty("vehicle_name", v.name);
-            o.addProperty("vehicle_color", v.color);
-            o.addProperty("vehicle_number", v.number);
+            JsonObject o = obj("vehicle_id", v.type, "vehicle_type", str(type(v.type), "vehicle_type"), "vehicle_name", v.name,
+                    "vehicle_color", v.color, "vehicle_number", v.number);
             vs.add(o);
             if (vs.size() == 1) for (String k : new String[]{"vehicle_type", "vehicle_name", "vehicle_color", "vehicle_number"}) s.add(k, o.get(k));
         }
@@ -727,14 +631,12 @@ class Store {
     private Set<Integer> scope(Driver me) {
         Set<Integer> s = new LinkedHashSet<>();
         s.add(me.id);
-        for (Driver d : drivers.values()) if (Integer.valueOf(me.id).equals(d.business_id)) s.add(d.id);
+        for (Driver d : drivers.values()) if (mine(me, d.business_id)) s.add(d.id);
         return s;
     }
 
     private void fillDriver(Driver d, Req r, JsonObject type) {
-        d.name = r.s("name");
-        d.email = r.s("email");
-        d.mobile_no = r.s("mobile_no");
+        set(d, r, "name", "email", "mobile_no");
         if (!r.fields.getOrDefault("password", "").isEmpty()) d.password = r.fields.get("password");
         if (r.file("profile_picture") != null) d.profile_picture = r.file("profile_picture");
         d.vehicles.clear();
@@ -808,6 +710,27 @@ class Store {
 
     // ---- small helpers
 
+    private static boolean mine(Driver me, Integer id) {
+        return id != null && id == me.id;
+    }
+
+    /** Copies the named text fields of the request into the driver's fields of the same name. */
+    private static void set(Driver d, Req r, String... keys) {
+        try {
+            for (String k : keys) Driver.class.getDeclaredField(k).set(d, r.s(k));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String field(Driver d, String key) {
+        try {
+            return (String) Driver.class.getDeclaredField(key).get(d);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static void need(boolean ok, String message) {
         if (!ok) throw new IllegalArgumentException(message);
     }
@@ -858,27 +781,24 @@ class Store {
         return LocalDateTime.now().format(FMT);
     }
 
-    private static JsonObject ok(String message) {
-        return Backend.json(true, message);
-    }
-
-    private static JsonObject with(JsonObject o, String key, String value) {
-        o.addProperty(key, value);
+    /** A JSON object from key, value pairs; null values are left out. */
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else if (v != null) o.addProperty((String) kv[i], v.toString());
+        }
         return o;
     }
 
-    private static JsonObject data(JsonObject o, JsonElement data) {
-        o.add("data", data);
+    /** A successful answer with message and more key, value pairs. */
+    private static JsonObject ok(String message, Object... kv) {
+        JsonObject o = obj(kv);
+        o.addProperty("status", true);
+        o.addProperty("message", message);
         return o;
-    }
-
-    private static JsonObject card(String status, String vehicleType, String text, String value, String icon) {
-        JsonObject c = new JsonObject();
-        c.addProperty("status", status);
-        c.addProperty("vehicle_type", vehicleType);
-        c.addProperty("text", text);
-        c.addProperty("value", value);
-        c.addProperty("icon", icon);
-        return c;
     }
 }

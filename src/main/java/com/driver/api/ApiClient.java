@@ -14,9 +14,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the ApiService against AppConstants.BASE_URL. Every request carries the saved
- * USER_TOKEN as a bearer token once there is one, and callbacks run on the main thread, as on a
- * device.
+ * Builds the ApiService against AppConstants.BASE_URL as it is at call time. Every request
+ * carries the saved USER_TOKEN as a bearer token once there is one, and callbacks run on the main
+ * thread, as on a device.
  */
 public class ApiClient {
 
@@ -37,8 +37,9 @@ public class ApiClient {
             }
             return chain.proceed(request);
         }).build();
+        String url = AppConstants.BASE_URL;
         return new Retrofit.Builder()
-                .baseUrl(AppConstants.BASE_URL)
+                .baseUrl(url.endsWith("/") ? url : url + "/")
                 .client(client)
                 .callbackExecutor(main::post)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))

@@ -12,7 +12,7 @@ public class AppConstants {
 
     /**
      * The API's base URL: the system property "driver.api.url", by default a server on this
-     * machine's port 8080.
+     * machine's port 8080. Tests and the start command point it at the stand-in they start.
      */
-    public static final String BASE_URL = System.getProperty("driver.api.url", "http://localhost:8080/");
+    public static String BASE_URL = System.getProperty("driver.api.url", "http://localhost:8080/");
 }
