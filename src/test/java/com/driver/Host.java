@@ -2,16 +2,26 @@ package com.driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 
+import com.driver.api.ApiClient;
 import com.driver.backend.Backend;
+import com.driver.model.LoginRes;
+import com.driver.ui.auth.activity.LoginActivity;
 import com.driver.util.AppConstants;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +44,29 @@ public final class Host {
         Robolectric.buildContentProvider(FileProvider.class).create(files);
         Robolectric.setupContentProvider(PicassoProvider.class);
         return backend;
+    }
+
+    /**
+     * Registers a driver on the stand-in (registrationType "individual" or "business", with one
+     * vehicle of type vehicleId) and logs it in through the app's login screen, which saves the
+     * session; returns the HomeActivity intent that the login starts.
+     */
+    public static Intent logIn(String email, String registrationType, String vehicleId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String mobile = String.valueOf(Math.abs(email.hashCode()) % 900000000 + 100000000);
+        String[] parts = {"Test Driver", email, "+234", mobile, "secret", "Test Business", "1 Test Road", "RC123",
+                registrationType, vehicleId, "android", "", "Test Vehicle", "Blue", "ABC-123"};
+        RequestBody[] p = new RequestBody[parts.length];
+        for (int i = 0; i < parts.length; i++) p[i] = RequestBody.create(MediaType.parse("text/plain"), parts[i]);
+        LoginRes res = ApiClient.getClient(app).register(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9],
+                p[10], p[11], p[12], p[13], p[14]).execute().body();
+        if (res == null || !res.getStatus()) throw new AssertionError("register refused: " + (res == null ? null : res.getMessage()));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("secret");
+        login.findViewById(R.id.tvLogin).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
