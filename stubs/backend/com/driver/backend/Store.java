@@ -213,9 +213,9 @@ class Store {
             return ok("Profile updated");
         });
         on("POST", "update_image", (r, me) -> {
-            need(r.file("profile_picture") != null, "No picture received");
+            // Sent without a picture (the profile's "remove"), it clears the picture.
             me.profile_picture = r.file("profile_picture");
-            return ok("Profile picture updated");
+            return ok(me.profile_picture == null ? "Profile picture removed" : "Profile picture updated");
         });
         on("POST", "update_registration_type", (r, me) -> {
             String t = r.s("registration_type").toLowerCase(Locale.ROOT);

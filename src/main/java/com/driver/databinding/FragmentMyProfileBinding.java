@@ -20,6 +20,9 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llAccountDetail;
 
   @NonNull
+  public final android.widget.LinearLayout llBankDetail;
+
+  @NonNull
   public final android.widget.LinearLayout llMyVehicle;
 
   @NonNull
@@ -39,6 +42,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
       android.widget.TextView imgRemove,
       android.widget.TextView ivBack,
       android.widget.LinearLayout llAccountDetail,
+      android.widget.LinearLayout llBankDetail,
       android.widget.LinearLayout llMyVehicle,
       android.widget.TextView tvLogout,
       android.widget.TextView tvMobile,
@@ -49,6 +53,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
     this.imgRemove = imgRemove;
     this.ivBack = ivBack;
     this.llAccountDetail = llAccountDetail;
+    this.llBankDetail = llBankDetail;
     this.llMyVehicle = llMyVehicle;
     this.tvLogout = tvLogout;
     this.tvMobile = tvMobile;

@@ -26,9 +26,10 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         sViewsWithIds.put(R.id.tvUserName, 4);
         sViewsWithIds.put(R.id.tvMobile, 5);
         sViewsWithIds.put(R.id.llAccountDetail, 6);
-        sViewsWithIds.put(R.id.view123, 7);
-        sViewsWithIds.put(R.id.llMyVehicle, 8);
-        sViewsWithIds.put(R.id.tvLogout, 9);
+        sViewsWithIds.put(R.id.llBankDetail, 7);
+        sViewsWithIds.put(R.id.view123, 8);
+        sViewsWithIds.put(R.id.llMyVehicle, 9);
+        sViewsWithIds.put(R.id.tvLogout, 10);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     private long mDirtyFlags = -1L;
 
     public FragmentMyProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,11 +45,12 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

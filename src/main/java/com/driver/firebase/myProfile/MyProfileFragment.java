@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Profile hub. It requests the profile from the shared view model, shows the name, mobile and
- * picture, and opens account details, vehicles, image picking and logout.
+ * picture, and opens account and bank details, vehicles, image picking and logout.
  */
 public class MyProfileFragment extends BaseFragment implements View.OnClickListener, FragmentSelectImageDialog.ImageSelectListener, AuthContract.AuthView {
 
@@ -74,6 +74,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
         viewModel.setAuthView(this);
         binding.tvLogout.setOnClickListener(this);
         binding.llAccountDetail.setOnClickListener(this);
+        binding.llBankDetail.setOnClickListener(this);
         binding.llMyVehicle.setOnClickListener(this);
         binding.imgProfile.setOnClickListener(this);
         binding.ivBack.setOnClickListener(this);
@@ -104,13 +105,14 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                 break;
 
             case R.id.llAccountDetail:
-                // Account details need the loaded session, so taps before profileRes arrives do
+            case R.id.llBankDetail:
+                // Account and bank details need the loaded session, so taps before profileRes arrives do
                 // nothing.
                 if (profileRes == null) return;
                 Bundle bundle = new Bundle();
-                // The key must match the "data" key that AccountFragment reads.
+                // The key must match the "data" key that AccountFragment and BankFragment read.
                 bundle.putSerializable("data", profileRes.getAppSession());
-                getBase().changeFrag(AccountFragment.newInstance(bundle), true, false);
+                getBase().changeFrag(v.getId() == R.id.llBankDetail ? BankFragment.newInstance(bundle) : AccountFragment.newInstance(bundle), true, false);
                 break;
 
             case R.id.llMyVehicle:

@@ -223,9 +223,6 @@ public class AddDriverActivity extends Base implements
                 viewModel.add_driver_Details(this, addDriverReq);
             } else if (screen.equals("edit")) {
                 viewModel.update_driver_profile(this, addDriverReq);
-                // Opens the driver list right after the update call, without waiting for
-                // UploadDriverDetailStatus.
-                gotoActivity(MyDriverActivity.class, null, false);
             }
         }
     }
