@@ -272,6 +272,7 @@ public class HomeActivity extends Base implements View.OnClickListener {
                 gotoActivity(OrderHistoryActivity.class, null, false);
                 break;
             case R.id.rlNotification:
+                binding.drawer.closeDrawer(GravityCompat.START);
                 gotoActivity(NotificationList.class, null, false);
                 break;
             case R.id.rlMyEarning:
