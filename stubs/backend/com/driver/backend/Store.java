@@ -773,8 +773,9 @@ class Store {
         return String.format(Locale.US, "%.2f", d);
     }
 
+    /** A random code, or the data file's "otp" (a test's stand-in for reading the SMS). */
     private String otp() {
-        return String.format(Locale.US, "%04d", random.nextInt(10000));
+        return data.has("otp") ? str(data, "otp") : String.format(Locale.US, "%04d", random.nextInt(10000));
     }
 
     private static String now() {

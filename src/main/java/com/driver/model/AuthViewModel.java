@@ -243,7 +243,7 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
                             view.hideLoading();
                             AppLog.e(TAG, "otp :: " + response);
 
-                            if (response.body().getStatus()) {
+                            if (checkResponse(response, response.body())) {
                                 view.otpSent(response.body().getOtp());
                             }
                         }

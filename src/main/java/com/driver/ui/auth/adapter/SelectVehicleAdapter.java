@@ -63,7 +63,7 @@ public class SelectVehicleAdapter extends RecyclerView.Adapter<SelectVehicleAdap
         holder.binding.cardView.setOnClickListener(v -> {
             selectedType = item.getVehicle_type();
             selected_vehicle_id = item.getVehicle_id();
-            listener.OnVehicleClick(selectedType, true, holder.getAdapterPosition());
+            if (listener != null) listener.OnVehicleClick(selectedType, true, holder.getAdapterPosition());
             notifyDataSetChanged();
         });
     }

@@ -104,7 +104,7 @@ public class LegalDocumentFragment extends BaseFragment implements View.OnClickL
     }
 
     private void subscribe() {
-        viewModel.uploadVehicleStatus.observe(this, val -> {
+        viewModel.uploadVehicleStatus.observe(getViewLifecycleOwner(), val -> {
             AppLog.e(TAG, "uploadDoc : " + val);
             // Only a true status moves on. False is logged and the screen stays.
             if (val) {
