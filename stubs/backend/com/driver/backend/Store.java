@@ -576,6 +576,11 @@ class Store {
         t.date = now();
         txs.add(t);
         entry(wallet, t.owner, String.valueOf(o.id), "Earning for order #" + o.id + " (" + t.payment + ")").amount = t.earning;
+        if (t.payment.equals("cash")) { // the driver kept the customer's cash: it is debited, so a wallet can go below zero
+            Entry cash = entry(wallet, t.owner, String.valueOf(o.id), "Cash collected for order #" + o.id);
+            cash.amount = t.total;
+            cash.type = "debit";
+        }
         String msg = "Order #" + o.id + " delivered. " + money(t.earning) + " credited to " + (t.owner == d.id ? "your wallet" : drivers.get(t.owner).name + "'s wallet");
         entry(notes, d.id, String.valueOf(o.id), msg);
         if (t.owner != d.id) entry(notes, t.owner, String.valueOf(o.id), d.name + ": " + msg);

@@ -109,7 +109,7 @@ public class DashboardActivity extends Base implements
 
                 // Load the next page once the end of the list is reached
                 if (!mIsLoading) {
-                    if (totalPages > currentPage) {
+                    if (totalPages > currentPage + 1) {
                         // Reached the end when the first visible position plus the visible count
                         // covers every loaded item. For example, 5 rows visible from position 15
                         // with 20 items loaded.

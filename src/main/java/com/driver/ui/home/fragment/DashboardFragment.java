@@ -102,7 +102,7 @@ public class DashboardFragment extends BaseFragment implements AuthContract.Auth
                 } else {
                     binding.cardWallet.setVisibility(View.GONE);
                 }
-                appPref.set(resp.getRegistration_type(), resp.getRegistration_type());
+                appPref.set("Registration_type", resp.getRegistration_type());
                 // "individual" shows the upgrade button and hides the activity's driver view, and
                 // "business" does the reverse. Any other value leaves both unchanged.
                 if (Objects.equals(resp.getRegistration_type(), "individual")) {
