@@ -1,0 +1,167 @@
+package com.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.driver.backend.Backend;
+import com.driver.ui.home.activity.HomeActivity;
+import com.driver.ui.home.activity.OrderDetailActivity;
+import com.driver.util.SlideButton;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    private Backend.Handle backend;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray orders = new JsonArray();
+        orders.add(order(301, "1", false));
+        orders.add(order(302, "1", true));
+        orders.add(order(303, "1", false));
+        orders.add(order(304, "2", false));
+        data.add("orders", orders);
+        Path file = Files.createTempFile("orders", ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        backend = Host.start(file.toString());
+        home = Robolectric.buildActivity(HomeActivity.class, Host.logIn("driver@example.com", "individual", "1")).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void newTasksAcceptRejectAndMyOrders() {
+        RecyclerView rv = tab(1, R.id.rvNewTask);
+        Host.waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        View first = row(rv, 0);
+        assertEquals("Booking ID : #301", text(first, R.id.tvOrderId));
+        assertEquals("1 Pickup Road 301", text(first, R.id.tvPickUpAddress));
+        assertEquals("2 Drop Street 301", text(first, R.id.tvDeliveryAddress));
+        assertEquals("1.5 KM Away", text(first, R.id.tvKm));
+        first.findViewById(R.id.ll_accept).performClick();
+        Host.waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        row(rv, 1).findViewById(R.id.ll_reject).performClick();
+        Host.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("Booking ID : #302", text(row(rv, 0), R.id.tvOrderId));
+        RecyclerView mine = tab(2, R.id.rvMyOrder);
+        Host.waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        row(mine, 0).findViewById(R.id.ll_viewDetails).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("301", detail.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void orderDetailStatusSteps() {
+        RecyclerView rv = tab(1, R.id.rvNewTask);
+        Host.waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        row(rv, 0).performClick();
+        OrderDetailActivity detail = next(home, OrderDetailActivity.class);
+        View accept = detail.findViewById(R.id.llAccept);
+        Host.waitFor(() -> accept.getVisibility() == View.VISIBLE);
+        assertEquals("Order Details : #301", detail.getSupportActionBar().getTitle().toString());
+        assertEquals("Bike", text(detail, R.id.tvVehicleName));
+        assertEquals("8.4", text(detail, R.id.tvDistance));
+        assertEquals("₦2500", text(detail, R.id.tvTotal));
+        assertEquals("Box 301", text(detail, R.id.tvParcelName));
+        assertEquals("2 KG", text(detail, R.id.tvweight));
+        assertEquals("15 Jan, 2030 10:30 AM", text(detail, R.id.tvPickUpDate));
+        RecyclerView stops = detail.findViewById(R.id.rvDropList);
+        View pickup = row(stops, 0);
+        assertEquals("1 Pickup Road 301", text(pickup, R.id.tvAddressPickup));
+        assertEquals("2 Drop Street 301", text(row(pickup.findViewById(R.id.rvDropList), 0), R.id.tvAddress));
+        accept.performClick();
+        SlideButton slide = detail.findViewById(R.id.slideConfirmDelivery);
+        Host.waitFor(() -> slide.getVisibility() == View.VISIBLE && label(slide).equals("Slide to confirm pickup"));
+        slide(slide, 0.9f);
+        Host.waitFor(() -> label(slide).equals("Slide to confirm delivery"));
+        slide(slide, 0.9f);
+        Host.waitFor(() -> slide.getVisibility() == View.GONE && detail.findViewById(R.id.llMain).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, accept.getVisibility());
+    }
+
+    // ---- helpers
+
+    private static JsonObject order(int id, String type, boolean otp) {
+        String stop = "{'user_name':'%s','user_mobile':'0801%d','user_address':'%s','user_lat':'%s','user_lng':'%s',"
+                + "'parcel_name':'Box %d','parcel_details':'Books','parcel_weight':'2','otp_required':'%s'}";
+        String pickup = String.format(stop, "Ada", id, "1 Pickup Road " + id, "6.45", "3.40", id, "false");
+        String drop = String.format(stop, "Bola", id, "2 Drop Street " + id, "6.60", "3.35", id, otp);
+        return JsonParser.parseString(String.format("{'order_id':%d,'vehicle_type':'%s','customer_id':'1','total_amount':'2500',"
+                + "'payment_method':'cash','total_distance':'8.4','pickup_distance':'1.5','pickup_datetime':'2030-01-15 10:30:00',"
+                + "'locations':[{'pickup_details':%s,'receiver_details':[%s]}]}", id, type, pickup, drop)).getAsJsonObject();
+    }
+
+    private RecyclerView tab(int position, int list) {
+        home.findViewById(R.id.tabLayout);
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        Host.waitFor(() -> home.findViewById(list) != null);
+        return home.findViewById(list);
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String label(SlideButton slide) {
+        return ((TextView) slide.getChildAt(0)).getText().toString();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Drags the thumb from the left end to fraction of the track (DOWN, MOVE, UP a second apart). */
+    private static void slide(SlideButton slide, float fraction) {
+        slide.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        slide.layout(0, 0, 1000, 150);
+        float x = 10 + fraction * (1000 - slide.getChildAt(1).getWidth());
+        long t = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 75, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, 75, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, 75, 0));
+    }
+}
