@@ -1,10 +1,14 @@
 package com.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,7 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.backend.Backend;
 import com.driver.ui.home.activity.HomeActivity;
+import com.driver.model.UploadImagesModel;
 import com.driver.ui.home.activity.OrderDetailActivity;
+import com.driver.ui.home.activity.OrderHistoryActivity;
+import com.driver.ui.home.activity.SignatureActivity;
+import com.driver.ui.home.activity.UploadImageActivity;
 import com.driver.util.SlideButton;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,11 +35,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -111,7 +127,72 @@ public class OrderJobsTest {
         assertEquals(View.GONE, accept.getVisibility());
     }
 
+
+    @Test
+    public void deliveryProofPhotosSignatureThenHistory() throws Exception {
+        OrderDetailActivity detail = acceptedDetail(1);
+        SlideButton slide = detail.findViewById(R.id.slideConfirmDelivery);
+        slide(slide, 0.9f);
+        Host.waitFor(() -> label(slide).equals("Slide to confirm delivery"));
+        slide(slide, 0.9f);
+        UploadImageActivity upload = next(detail, UploadImageActivity.class);
+        RecyclerView grid = upload.findViewById(R.id.rcvUploadImgs);
+        upload.findViewById(R.id.ll_submit).performClick();
+        assertEquals("upload image", ShadowToast.getTextOfLatestToast());
+        shadowOf(upload.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        takePhoto(upload, grid);
+        File camera = takePhoto(upload, grid);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        row(grid, 0).findViewById(R.id.imgRemove).performClick();
+        assertEquals(2, grid.getAdapter().getItemCount());
+        upload.findViewById(R.id.ll_submit).performClick();
+        Intent toSign = shadowOf(upload).peekNextStartedActivity();
+        ArrayList<UploadImagesModel> photos = (ArrayList<UploadImagesModel>) toSign.getSerializableExtra("imageList");
+        assertEquals(1, photos.size());
+        assertNotEquals(camera.getPath(), photos.get(0).getImgPath());
+        assertTrue(new File(photos.get(0).getImgPath()).isFile());
+        SignatureActivity sign = next(upload, SignatureActivity.class);
+        sign.findViewById(R.id.ll_submit).performClick();
+        assertEquals("empty", ShadowToast.getTextOfLatestToast());
+        View pad = sign.findViewById(R.id.signature);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 40, 20, 0));
+        sign.findViewById(R.id.ll_submit).performClick();
+        OrderHistoryActivity history = next(sign, OrderHistoryActivity.class);
+        RecyclerView done = history.findViewById(R.id.rvMyOrder);
+        Host.waitFor(() -> done.getAdapter().getItemCount() == 1);
+        assertEquals("Booking ID : #302", text(row(done, 0), R.id.tvOrderId));
+    }
+
     // ---- helpers
+
+    /** Opens new task number position in its detail and accepts it there. */
+    private OrderDetailActivity acceptedDetail(int position) {
+        RecyclerView rv = tab(1, R.id.rvNewTask);
+        Host.waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        row(rv, position).performClick();
+        OrderDetailActivity detail = next(home, OrderDetailActivity.class);
+        View accept = detail.findViewById(R.id.llAccept);
+        Host.waitFor(() -> accept.getVisibility() == View.VISIBLE);
+        accept.performClick();
+        SlideButton slide = detail.findViewById(R.id.slideConfirmDelivery);
+        Host.waitFor(() -> slide.getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    /** Taps the grid's add tile, lets the camera write a JPEG, returns RESULT_OK; gives the camera's file. */
+    private static File takePhoto(UploadImageActivity upload, RecyclerView grid) throws Exception {
+        row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.imgUpload).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(upload).getNextStartedActivityForResult();
+        shadowOf(upload).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(upload.getExternalCacheDir(), out.getLastPathSegment());
+        ImageIO.write(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        return file;
+    }
 
     private static JsonObject order(int id, String type, boolean otp) {
         String stop = "{'user_name':'%s','user_mobile':'0801%d','user_address':'%s','user_lat':'%s','user_lng':'%s',"
@@ -148,10 +229,13 @@ public class OrderJobsTest {
         return ((TextView) slide.getChildAt(0)).getText().toString();
     }
 
+    /** Waits until from has started cls (the latest start) and sets that activity up. */
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        Host.waitFor(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
+        });
+        return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     /** Drags the thumb from the left end to fraction of the track (DOWN, MOVE, UP a second apart). */

@@ -180,15 +180,15 @@ public class UploadImageActivity extends Base implements UploadImageAdapter.Uplo
     private void onImageSelected(String imagePath) {
         AppLog.e(TAG, "ON IMAGE SELECTED");
         try {
-            // The compressed copy, max width 600 at quality 70, is kept in imagepathcamera. The
-            // list gets imagePath. If compression throws, nothing is added.
+            // The compressed copy, max width 600 at quality 70, is kept in imagepathcamera and is
+            // what the list gets. If compression throws, nothing is added.
             imagepathcamera = new Compressor(this)
                     .setMaxWidth(600)
                     .setQuality(70)
                     .compressToFile(new File(imagePath))
                     .getAbsolutePath();
             UploadImagesModel model = new UploadImagesModel();
-            model.setImgPath(imagePath);
+            model.setImgPath(imagepathcamera);
             uploadImages.add(model);
             uploadImageAdapter.notifyDataSetChanged();
         } catch (Exception e) {
