@@ -3,6 +3,7 @@ package com.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,7 +11,9 @@ import android.app.Activity;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,12 +22,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.backend.Backend;
 import com.driver.ui.home.activity.HomeActivity;
+import com.driver.api.ApiClient;
+import com.driver.api.ApiService;
+import com.driver.model.ChangeOrderStatusReq;
 import com.driver.model.UploadImagesModel;
+import com.driver.services.OverlayShowingService;
+import com.driver.ui.home.activity.NotificationList;
 import com.driver.ui.home.activity.OrderDetailActivity;
 import com.driver.ui.home.activity.OrderHistoryActivity;
 import com.driver.ui.home.activity.SignatureActivity;
 import com.driver.ui.home.activity.UploadImageActivity;
+import com.driver.ui.home.fragment.TrackOrderFragment;
 import com.driver.util.SlideButton;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zze;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,16 +57,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -165,7 +193,91 @@ public class OrderJobsTest {
         assertEquals("Booking ID : #302", text(row(done, 0), R.id.tvOrderId));
     }
 
+
+    @Test
+    public void historyAndNotificationsFromDrawer() throws Exception {
+        home.findViewById(R.id.rlNotification).performClick();
+        NotificationList none = next(home, NotificationList.class);
+        Host.waitFor(() -> none.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
+        ApiService api = ApiClient.getClient(home);
+        for (String[] step : new String[][]{{"accepted", "0"}, {"picked_up", "30101"}, {"delivered", "30102"}})
+            assertTrue(api.changeOrderStatus(new ChangeOrderStatusReq("301", step[0], step[1])).execute().body().getStatus());
+        home.findViewById(R.id.rlOrderHistory).performClick();
+        OrderHistoryActivity history = next(home, OrderHistoryActivity.class);
+        RecyclerView done = history.findViewById(R.id.rvMyOrder);
+        Host.waitFor(() -> done.getAdapter().getItemCount() == 1);
+        View order = row(done, 0);
+        assertEquals("Booking ID : #301", text(order, R.id.tvOrderId));
+        order.performClick();
+        OrderDetailActivity detail = next(history, OrderDetailActivity.class);
+        Host.waitFor(() -> detail.findViewById(R.id.llMain).getVisibility() == View.VISIBLE);
+        assertEquals("Order Details : #301", detail.getSupportActionBar().getTitle().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.slideConfirmDelivery).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.llAccept).getVisibility());
+        home.findViewById(R.id.rlNotification).performClick();
+        NotificationList notes = next(home, NotificationList.class);
+        RecyclerView rv = notes.findViewById(R.id.rvNotifications);
+        Host.waitFor(() -> rv.getAdapter() != null);
+        View note = row(rv, 0);
+        assertTrue(text(note, R.id.tvMsg).startsWith("Order #301 delivered."));
+        assertTrue(text(note, R.id.tvDateTime).startsWith(new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(new Date())));
+        note.performClick();
+        assertEquals("301", next(notes, OrderDetailActivity.class).getIntent().getStringExtra("order_id"));
+    }
+
+    @Test
+    public void trackPanelMarkersAndNavigate() {
+        OrderDetailActivity detail = acceptedDetail(0);
+        row(detail.findViewById(R.id.rvDropList), 0).findViewById(R.id.ivDirectionForPickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TrackOrderFragment track = (TrackOrderFragment) detail.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        assertEquals("Pickup  Location", text(detail, R.id.tvType));
+        assertEquals("1 Pickup Road 301", text(detail, R.id.tvAddress));
+        assertEquals("Box 301", text(detail, R.id.tvParcelName));
+        assertEquals("Books", text(detail, R.id.tvDesc));
+        assertEquals("2", text(detail, R.id.tvweight));
+        assertTrue(track.getChildFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment);
+        // No Play services here: the map is driven through its delegate interfaces instead.
+        detail.appPref.set("USER_LAT", "6.50");
+        detail.appPref.set("USER_LNG", "3.30");
+        List<Object[]> calls = new ArrayList<>();
+        track.onMapReady(fakeMap(calls));
+        assertEquals(4, calls.size());
+        MarkerOptions own = (MarkerOptions) calls.get(1)[1], target = (MarkerOptions) calls.get(2)[1];
+        assertEquals("My Location", own.getTitle());
+        assertEquals(new LatLng(6.50, 3.30), own.getPosition());
+        assertEquals("1 Pickup Road 301", target.getTitle());
+        assertEquals(new LatLng(6.45, 3.40), target.getPosition());
+        LatLngBounds bounds = (LatLngBounds) ObjectWrapper.unwrap((IObjectWrapper) calls.get(3)[1]);
+        assertTrue(bounds.contains(own.getPosition()) && bounds.contains(target.getPosition()));
+
+        ShadowSettings.setCanDrawOverlays(false);
+        detail.findViewById(R.id.ivTrackLocation).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.intent.getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(detail).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        assertEquals(OverlayShowingService.class.getName(), shadowOf(detail).getNextStartedService().getComponent().getClassName());
+        assertEquals("http://maps.google.com/maps?daddr=6.45,3.40", shadowOf(detail).getNextStartedActivity().getDataString());
+        getInstrumentation().callActivityOnRestart(detail);
+        assertEquals(OverlayShowingService.class.getName(), shadowOf(detail).getNextStoppedService().getComponent().getClassName());
+    }
+
     // ---- helpers
+
+    /** A GoogleMap over a recording delegate, with the bitmap and camera factories it needs; calls get {name, arg}. */
+    private static GoogleMap fakeMap(List<Object[]> calls) {
+        BitmapDescriptorFactory.zza(proxy(zze.class, (m, a) -> ObjectWrapper.wrap(a[0])));
+        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (m, a) -> ObjectWrapper.wrap(a[0])));
+        return new GoogleMap(proxy(IGoogleMapDelegate.class, (m, a) -> {
+            calls.add(new Object[]{m.getName(), a == null ? null : a[0]});
+            return null;
+        }));
+    }
+
+    private static <T> T proxy(Class<T> type, java.util.function.BiFunction<Method, Object[], Object> answer) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer.apply(m, a)));
+    }
 
     /** Opens new task number position in its detail and accepts it there. */
     private OrderDetailActivity acceptedDetail(int position) {
