@@ -1,32 +1,36 @@
 package com.driver;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.net.Uri;
-import android.provider.MediaStore;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.driver.backend.Backend;
-import com.driver.ui.home.activity.HomeActivity;
 import com.driver.api.ApiClient;
-import com.driver.api.ApiService;
+import com.driver.backend.Backend;
 import com.driver.model.ChangeOrderStatusReq;
+import com.driver.model.ConfirmDeliveryOtp;
+import com.driver.model.OrderViewModel;
 import com.driver.model.UploadImagesModel;
 import com.driver.services.OverlayShowingService;
+import com.driver.ui.home.activity.HomeActivity;
 import com.driver.ui.home.activity.NotificationList;
 import com.driver.ui.home.activity.OrderDetailActivity;
 import com.driver.ui.home.activity.OrderHistoryActivity;
@@ -46,9 +50,11 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mukesh.OtpView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,19 +71,24 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BiFunction;
 
 import javax.imageio.ImageIO;
 
+/**
+ * Issue 7's jobs from HomeActivity, logged in, against the backend stand-in seeded with orders 301-303 for
+ * this driver's bike (302's drop needs photos and a signature) and 304 for a car.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -108,6 +120,8 @@ public class OrderJobsTest {
     public void newTasksAcceptRejectAndMyOrders() {
         RecyclerView rv = tab(1, R.id.rvNewTask);
         Host.waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        View empty = home.findViewById(R.id.tvEmpty);
+        assertEquals(View.GONE, empty.getVisibility());
         View first = row(rv, 0);
         assertEquals("Booking ID : #301", text(first, R.id.tvOrderId));
         assertEquals("1 Pickup Road 301", text(first, R.id.tvPickUpAddress));
@@ -118,22 +132,19 @@ public class OrderJobsTest {
         row(rv, 1).findViewById(R.id.ll_reject).performClick();
         Host.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("Booking ID : #302", text(row(rv, 0), R.id.tvOrderId));
+        row(rv, 0).findViewById(R.id.ll_reject).performClick();
+        Host.waitFor(() -> rv.getAdapter().getItemCount() == 0 && empty.getVisibility() == View.VISIBLE);
         RecyclerView mine = tab(2, R.id.rvMyOrder);
         Host.waitFor(() -> mine.getAdapter().getItemCount() == 1);
         row(mine, 0).findViewById(R.id.ll_viewDetails).performClick();
-        Intent detail = shadowOf(home).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("301", detail.getStringExtra("order_id"));
+        assertEquals("301", next(home, OrderDetailActivity.class).getIntent().getStringExtra("order_id"));
     }
 
     @Test
     public void orderDetailStatusSteps() {
-        RecyclerView rv = tab(1, R.id.rvNewTask);
-        Host.waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        row(rv, 0).performClick();
-        OrderDetailActivity detail = next(home, OrderDetailActivity.class);
+        OrderDetailActivity detail = openDetail(0);
         View accept = detail.findViewById(R.id.llAccept);
-        Host.waitFor(() -> accept.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, accept.getVisibility());
         assertEquals("Order Details : #301", detail.getSupportActionBar().getTitle().toString());
         assertEquals("Bike", text(detail, R.id.tvVehicleName));
         assertEquals("8.4", text(detail, R.id.tvDistance));
@@ -148,13 +159,15 @@ public class OrderJobsTest {
         accept.performClick();
         SlideButton slide = detail.findViewById(R.id.slideConfirmDelivery);
         Host.waitFor(() -> slide.getVisibility() == View.VISIBLE && label(slide).equals("Slide to confirm pickup"));
+        slide(slide, 0.8f);
+        assertFalse("a slide short of 85% sends nothing", ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         slide(slide, 0.9f);
         Host.waitFor(() -> label(slide).equals("Slide to confirm delivery"));
         slide(slide, 0.9f);
         Host.waitFor(() -> slide.getVisibility() == View.GONE && detail.findViewById(R.id.llMain).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, accept.getVisibility());
     }
-
 
     @Test
     public void deliveryProofPhotosSignatureThenHistory() throws Exception {
@@ -193,15 +206,13 @@ public class OrderJobsTest {
         assertEquals("Booking ID : #302", text(row(done, 0), R.id.tvOrderId));
     }
 
-
     @Test
     public void historyAndNotificationsFromDrawer() throws Exception {
         home.findViewById(R.id.rlNotification).performClick();
         NotificationList none = next(home, NotificationList.class);
         Host.waitFor(() -> none.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
-        ApiService api = ApiClient.getClient(home);
         for (String[] step : new String[][]{{"accepted", "0"}, {"picked_up", "30101"}, {"delivered", "30102"}})
-            assertTrue(api.changeOrderStatus(new ChangeOrderStatusReq("301", step[0], step[1])).execute().body().getStatus());
+            assertTrue(ApiClient.getClient(home).changeOrderStatus(new ChangeOrderStatusReq("301", step[0], step[1])).execute().body().getStatus());
         home.findViewById(R.id.rlOrderHistory).performClick();
         OrderHistoryActivity history = next(home, OrderHistoryActivity.class);
         RecyclerView done = history.findViewById(R.id.rvMyOrder);
@@ -237,7 +248,7 @@ public class OrderJobsTest {
         assertEquals("Books", text(detail, R.id.tvDesc));
         assertEquals("2", text(detail, R.id.tvweight));
         assertTrue(track.getChildFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment);
-        // No Play services here: the map is driven through its delegate interfaces instead.
+        // No Play services here, so no onMapReady: the test hands it a GoogleMap over recording delegates.
         detail.appPref.set("USER_LAT", "6.50");
         detail.appPref.set("USER_LNG", "3.30");
         List<Object[]> calls = new ArrayList<>();
@@ -255,12 +266,42 @@ public class OrderJobsTest {
         detail.findViewById(R.id.ivTrackLocation).performClick();
         ShadowActivity.IntentForResult ask = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.intent.getAction());
+        shadowOf(detail).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("refused: no overlay", null, shadowOf(detail).getNextStartedService());
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(detail).receiveResult(ask.intent, Activity.RESULT_OK, null);
         assertEquals(OverlayShowingService.class.getName(), shadowOf(detail).getNextStartedService().getComponent().getClassName());
         assertEquals("http://maps.google.com/maps?daddr=6.45,3.40", shadowOf(detail).getNextStartedActivity().getDataString());
         getInstrumentation().callActivityOnRestart(detail);
         assertEquals(OverlayShowingService.class.getName(), shadowOf(detail).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void staleOfferRefusedWithServerMessage() throws Exception {
+        OrderDetailActivity detail = openDetail(2);
+        assertTrue(ApiClient.getClient(home).changeOrderStatus(new ChangeOrderStatusReq("303", "rejected", "0")).execute().body().getStatus());
+        detail.findViewById(R.id.llAccept).performClick();
+        Host.waitFor(() -> "Order #303 is not offered to you".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, detail.findViewById(R.id.slideConfirmDelivery).getVisibility());
+    }
+
+    @Test
+    public void deliveryOtpAnsweredByStandIn() {
+        OrderDetailActivity detail = acceptedDetail(1);
+        OrderViewModel viewModel = new ViewModelProvider(detail).get(OrderViewModel.class);
+        ConfirmDeliveryOtp.ConfirmDeliveryOtpReq req = new ConfirmDeliveryOtp.ConfirmDeliveryOtpReq();
+        req.setOrder_id("302");
+        req.setLocation_id("30202");
+        viewModel.sendDeliveryOTP(req);
+        Host.waitFor(() -> viewModel.sendOTPDelivery.getValue() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String otp = viewModel.sendOTPDelivery.getValue();
+        ((OtpView) dialog.findViewById(R.id.otp_view)).setText(otp.equals("0000") ? "1111" : "0000");
+        dialog.findViewById(R.id.ll_submit).performClick();
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+        ((OtpView) dialog.findViewById(R.id.otp_view)).setText(otp);
+        dialog.findViewById(R.id.ll_submit).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     // ---- helpers
@@ -275,19 +316,24 @@ public class OrderJobsTest {
         }));
     }
 
-    private static <T> T proxy(Class<T> type, java.util.function.BiFunction<Method, Object[], Object> answer) {
+    private static <T> T proxy(Class<T> type, BiFunction<Method, Object[], Object> answer) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer.apply(m, a)));
     }
 
-    /** Opens new task number position in its detail and accepts it there. */
-    private OrderDetailActivity acceptedDetail(int position) {
+    /** Opens the detail of the new task at position from tab 1 and waits for it to show. */
+    private OrderDetailActivity openDetail(int position) {
         RecyclerView rv = tab(1, R.id.rvNewTask);
         Host.waitFor(() -> rv.getAdapter().getItemCount() == 3);
         row(rv, position).performClick();
         OrderDetailActivity detail = next(home, OrderDetailActivity.class);
-        View accept = detail.findViewById(R.id.llAccept);
-        Host.waitFor(() -> accept.getVisibility() == View.VISIBLE);
-        accept.performClick();
+        Host.waitFor(() -> detail.findViewById(R.id.llMain).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    /** openDetail, then accept there. */
+    private OrderDetailActivity acceptedDetail(int position) {
+        OrderDetailActivity detail = openDetail(position);
+        detail.findViewById(R.id.llAccept).performClick();
         SlideButton slide = detail.findViewById(R.id.slideConfirmDelivery);
         Host.waitFor(() -> slide.getVisibility() == View.VISIBLE);
         return detail;
@@ -317,8 +363,7 @@ public class OrderJobsTest {
     }
 
     private RecyclerView tab(int position, int list) {
-        home.findViewById(R.id.tabLayout);
-        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(position).select();
         Host.waitFor(() -> home.findViewById(list) != null);
         return home.findViewById(list);
     }
