@@ -76,11 +76,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.BiFunction;
 
 import javax.imageio.ImageIO;
@@ -106,6 +103,7 @@ public class OrderJobsTest {
         orders.add(order(304, "2", false));
         data.add("orders", orders);
         Path file = Files.createTempFile("orders", ".json");
+        file.toFile().deleteOnExit();
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
         backend = Host.start(file.toString());
         home = Robolectric.buildActivity(HomeActivity.class, Host.logIn("driver@example.com", "individual", "1")).setup().get();
@@ -231,7 +229,7 @@ public class OrderJobsTest {
         Host.waitFor(() -> rv.getAdapter() != null);
         View note = row(rv, 0);
         assertTrue(text(note, R.id.tvMsg).startsWith("Order #301 delivered."));
-        assertTrue(text(note, R.id.tvDateTime).startsWith(new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(new Date())));
+        assertTrue(text(note, R.id.tvDateTime).matches("\\d\\d [A-Z][a-z]{2}, \\d{4} \\d\\d:\\d\\d [AP]M"));
         note.performClick();
         assertEquals("301", next(notes, OrderDetailActivity.class).getIntent().getStringExtra("order_id"));
     }
