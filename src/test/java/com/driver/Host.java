@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,6 +40,10 @@ public final class Host {
     public static Backend.Handle start(String dataFile) throws Exception {
         Backend.Handle backend = Backend.start(0, dataFile);
         AppConstants.BASE_URL = backend.url();
+        // FileProvider keeps its paths per authority for the process; each test has new app folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         ProviderInfo files = new ProviderInfo();
         files.authority = "com.driver.provider";
         files.grantUriPermissions = true;
