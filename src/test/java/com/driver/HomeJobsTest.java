@@ -16,7 +16,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Spinner;
@@ -26,12 +25,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.driver.api.ApiClient;
 import com.driver.backend.Backend;
 import com.driver.firebase.myProfile.MyProfileActivity;
-import com.driver.model.ChangeOrderStatusReq;
 import com.driver.model.LoginRes;
 import com.driver.services.FirebaseLocationService;
 import com.driver.ui.auth.activity.ContactActivity;
@@ -48,13 +44,7 @@ import com.driver.ui.home.activity.OrderHistoryActivity;
 import com.driver.ui.home.fragment.DashboardFragment;
 import com.driver.ui.home.fragment.HomeFragment;
 import com.driver.ui.home.fragment.MyOrderFragment;
-import com.driver.ui.home.fragment.TrackOrderFragment;
 import com.driver.util.AppPref;
-import com.google.android.gms.internal.maps.zze;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
@@ -70,10 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /** Issue 10: home drawer and tabs, contact us, help and support, location sharing. */
@@ -222,7 +209,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void locationIsSharedAndShownOnTheTrackMap() throws Exception {
+    public void locationIsSavedAndShared() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -239,24 +226,7 @@ public class HomeJobsTest {
         assertEquals(6.5244, shared.get("lat"));
         assertEquals(3.3792, shared.get("lng"));
 
-        // Order 101 accepted; My orders -> its detail -> pickup's direction icon -> the track map places "My Location".
-        ApiClient.getClient(app).changeOrderStatus(new ChangeOrderStatusReq("101", "accepted", "0")).execute();
-        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        Host.waitFor(() -> home.findViewById(R.id.rvMyOrder) != null);
-        RecyclerView tasks = home.findViewById(R.id.rvMyOrder);
-        Host.waitFor(() -> tasks.getAdapter().getItemCount() > 0);
-        layout(tasks).findViewHolderForAdapterPosition(0).itemView.performClick();
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        RecyclerView stops = detail.findViewById(R.id.rvDropList);
-        Host.waitFor(() -> stops.getAdapter().getItemCount() > 0);
-        layout(stops).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDirectionForPickup).performClick();
-        Host.waitFor(() -> fragment(detail) instanceof TrackOrderFragment);
-        List<MarkerOptions> markers = new ArrayList<>();
-        BitmapDescriptorFactory.zza(fake(zze.class, markers));
-        ((TrackOrderFragment) fragment(detail)).onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, markers)));
-        assertEquals("My Location", markers.get(0).getTitle());
-        assertEquals(6.5244, markers.get(0).getPosition().latitude, 1e-9);
-        assertEquals(3.3792, markers.get(0).getPosition().longitude, 1e-9);
+        // The track map's own marker from these saved values: OrderJobsTest.trackPanelMarkersAndNavigate.
     }
 
     @Test
@@ -316,12 +286,6 @@ public class HomeJobsTest {
         return location;
     }
 
-    private static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     /** Taps the toolbar's hamburger and runs the drawer's animation frames (the host draws none). */
     private static void openDrawer(HomeActivity home) {
         for (int i = 0; i < home.toolbar.getChildCount(); i++)
@@ -334,17 +298,5 @@ public class HomeJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();
         }
-    }
-
-    /** A maps-library interface that records the MarkerOptions passed to it and answers with fakes. */
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, List<MarkerOptions> markers) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> r = method.getReturnType();
-            if (args != null && args.length == 1 && args[0] instanceof MarkerOptions) markers.add((MarkerOptions) args[0]);
-            if (r == boolean.class) return false;
-            if (r.isPrimitive() && r != void.class) return r == float.class ? 0f : r == double.class ? 0d : r == long.class ? 0L : 0;
-            return r.isInterface() ? fake(r, markers) : null;
-        });
     }
 }
