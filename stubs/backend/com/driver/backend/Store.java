@@ -517,7 +517,8 @@ class Store {
         j.addProperty("button_text", offer ? "Accept" : !step ? "" : pickup ? "Slide to confirm pickup" : "Slide to confirm delivery");
         j.addProperty("change_status_text2", offer ? "rejected" : "");
         j.addProperty("button_text2", offer ? "Reject" : "");
-        j.addProperty("change_status_location_id", step ? str(next, "location_id") : "0");
+        // The stop the next step is about; before acceptance the pickup, after completion the last drop.
+        j.addProperty("change_status_location_id", str(next != null ? next : o.stops.get(o.stops.size() - 1), "location_id"));
         return j;
     }
 
