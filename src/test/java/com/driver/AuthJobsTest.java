@@ -149,6 +149,22 @@ public class AuthJobsTest {
         assertTrue(notice.isShowing() && notice.findViewById(R.id.txt_msg) != null);
     }
 
+    /** A refused registration keeps the form usable: the vehicle is picked again and the retry registers. */
+    @Test
+    public void signUpRefusedThenRetried() {
+        signUp("dara@example.com", "8022222222");
+        pref().clear();
+        Activity login = signUp("dara@example.com", "8033333333");
+        Host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("already"));
+        View form = fragment(login, SignUpFragment.class).getView();
+        pickVehicle(form.findViewById(R.id.rvVehicleList));
+        type(form, R.id.edtEmail, "dele@example.com");
+        form.findViewById(R.id.tvRegistration).performClick();
+        enterOtp("1234");
+        assertEquals(HomeActivity.class.getName(), started(login));
+        assertEquals("Honda", pref().getSession().getVehicle_name());
+    }
+
     @Test
     public void forgotAndResetPassword() throws Exception {
         Host.logIn("dayo@example.com", "individual", "2");

@@ -369,14 +369,16 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
     private RegisterModel getRegisterModel() {
         String vehicle = " ", Vehicle_name = " ", Vehicle_color = " ", Vehicle_number = " ";
         if (registration_type.equals("individual")) {
+            // Joined from copies: the slot lists keep one entry per vehicle type for later picks.
+            ArrayList<String> names = new ArrayList<>(vehicle_Name), colors = new ArrayList<>(vehicle_Color), numbers = new ArrayList<>(vehicle_Number);
 
             Vehicle_name = "";
-            for (int i = 0; i < vehicle_Name.size(); i++) {
-                vehicle_Name.removeAll(Arrays.asList(null, ""));
+            for (int i = 0; i < names.size(); i++) {
+                names.removeAll(Arrays.asList(null, ""));
                 if (Vehicle_name.equals("")) {
-                    Vehicle_name = Vehicle_name + vehicle_Name.get(i);
+                    Vehicle_name = Vehicle_name + names.get(i);
                 } else {
-                    Vehicle_name = Vehicle_name + "," + vehicle_Name.get(i);
+                    Vehicle_name = Vehicle_name + "," + names.get(i);
                 }
             }
 
@@ -390,22 +392,22 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
             }
 
             Vehicle_color = "";
-            for (int i = 0; i < vehicle_Color.size(); i++) {
-                vehicle_Color.removeAll(Arrays.asList(null, ""));
+            for (int i = 0; i < colors.size(); i++) {
+                colors.removeAll(Arrays.asList(null, ""));
                 if (Vehicle_color.equals("")) {
-                    Vehicle_color = Vehicle_color + vehicle_Color.get(i);
+                    Vehicle_color = Vehicle_color + colors.get(i);
                 } else {
-                    Vehicle_color = Vehicle_color + "," + vehicle_Color.get(i);
+                    Vehicle_color = Vehicle_color + "," + colors.get(i);
                 }
             }
 
             Vehicle_number = "";
-            for (int i = 0; i < vehicle_Number.size(); i++) {
-                vehicle_Number.removeAll(Arrays.asList(null, ""));
+            for (int i = 0; i < numbers.size(); i++) {
+                numbers.removeAll(Arrays.asList(null, ""));
                 if (Vehicle_number.equals("")) {
-                    Vehicle_number = Vehicle_number + vehicle_Number.get(i);
+                    Vehicle_number = Vehicle_number + numbers.get(i);
                 } else {
-                    Vehicle_number = Vehicle_number + "," + vehicle_Number.get(i);
+                    Vehicle_number = Vehicle_number + "," + numbers.get(i);
                 }
             }
         }
