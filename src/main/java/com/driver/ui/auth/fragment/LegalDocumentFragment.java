@@ -148,7 +148,7 @@ public class LegalDocumentFragment extends BaseFragment implements View.OnClickL
 
             binding.etVehicleColor.setText(appSession.getVehicle_color());
             binding.etVehicleName.setText(appSession.getVehicle_name());
-            binding.etVehicleNumber.setText(appSession.getVehicle_name());
+            binding.etVehicleNumber.setText(appSession.getVehicle_number());
             binding.tvName.setText(appSession.getName());
 
             if (!TextUtils.isEmpty(appSession.getProfile_picture()))

@@ -52,7 +52,7 @@ public class LegalDocumentUploadFragment extends BaseFragment implements View.On
     FragmentSelectImageDialog imageDialog;
     String from = "";
     /**
-     * Each field stays null until filled. formValidate treats null as missing.
+     * Each field stays null until filled; Edit empties it. formValidate treats both as missing.
      */
     UploadDocumentReq uploadDocumentReq = new UploadDocumentReq();
     private Menu menu;
@@ -262,24 +262,24 @@ public class LegalDocumentUploadFragment extends BaseFragment implements View.On
 
     private boolean formValidate() {
 
-        // Only sides and dates the document asks for are required. Each is checked for null in
-        // front, back, date order.
+        // Only sides and dates the document asks for are required. Each is checked for a missing
+        // (null or, after Edit, empty) value in front, back, date order.
         if ("true".equalsIgnoreCase(item.getFront_side_option())) {
-            if (uploadDocumentReq.getFront_side() == null) {
+            if (TextUtils.isEmpty(uploadDocumentReq.getFront_side())) {
                 showToast(getResources().getString(R.string.strUploadFronSide));
                 return false;
             }
         }
 
         if ("true".equalsIgnoreCase(item.getBack_side_option())) {
-            if (uploadDocumentReq.getBack_side() == null) {
+            if (TextUtils.isEmpty(uploadDocumentReq.getBack_side())) {
                 showToast(getResources().getString(R.string.strUploadBackSide));
                 return false;
             }
         }
 
         if ("true".equalsIgnoreCase(item.getExpiry_date_option())) {
-            if (uploadDocumentReq.getExpiry_date() == null) {
+            if (TextUtils.isEmpty(uploadDocumentReq.getExpiry_date())) {
                 showToast(getResources().getString(R.string.strSelectExpireDate));
                 return false;
             }
