@@ -230,7 +230,7 @@ public class MoneyJobsTest {
             return rv.getAdapter().getItemCount() == 2;
         });
         assertEquals(2, drivers.getCount());
-        drivers.setSelection(1);
+        drivers.setSelection(1, false); // the one-argument form also calls the listener itself under Robolectric
         Host.waitFor(() -> {
             layout(list);
             return rv.getAdapter().getItemCount() == 1;
