@@ -67,7 +67,13 @@ public final class Host {
         LoginRes res = ApiClient.getClient(app).register(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9],
                 p[10], p[11], p[12], p[13], p[14]).execute().body();
         if (res == null || !res.getStatus()) throw new AssertionError("register refused: " + (res == null ? null : res.getMessage()));
+        return logIn(email);
+    }
+
+    /** Logs a registered driver in through the login screen; returns the HomeActivity intent. */
+    public static Intent logIn(String email) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        while (shadowOf(login).getNextStartedActivity() != null) ; // the home screens' location permission requests
         ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
         ((EditText) login.findViewById(R.id.edtPassword)).setText("secret");
         login.findViewById(R.id.tvLogin).performClick();

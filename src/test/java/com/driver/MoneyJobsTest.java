@@ -21,7 +21,6 @@ import com.driver.api.ApiClient;
 import com.driver.api.ApiService;
 import com.driver.backend.Backend;
 import com.driver.model.ChangeOrderStatusReq;
-import com.driver.ui.auth.activity.LoginActivity;
 import com.driver.ui.base.BaseRes;
 import com.driver.ui.home.activity.AllTransactionActivity;
 import com.driver.ui.home.activity.DashboardActivity;
@@ -212,10 +211,10 @@ public class MoneyJobsTest {
         BaseRes added = api().add_driver_detail(p[0], p[1], p[2], null, p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10]).execute().body();
         assertTrue(added.getMessage(), added.getStatus());
         complete(105);
-        HomeActivity dan = home(logIn("dan@example.com"), 106);
+        HomeActivity dan = home(Host.logIn("dan@example.com"), 106);
         visible(dan, false, R.id.cardWallet, R.id.rl_wallet);
 
-        HomeActivity boss = home(logIn("boss@example.com"));
+        HomeActivity boss = home(Host.logIn("boss@example.com"));
         visible(boss, false, R.id.buttonUpgradeBusiness, R.id.tvLowBalanceMsg);
         visible(boss, true, R.id.rl_mydriver, R.id.cardWallet, R.id.rl_wallet);
         assertMoney(boss.findViewById(R.id.txtPrice), "₦ 4500.0", R.color.credit_green);
@@ -281,17 +280,6 @@ public class MoneyJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         Host.waitFor(() -> ((RecyclerView) home.findViewById(R.id.rvList)).getAdapter() != null);
         return home;
-    }
-
-    /** Logs an existing driver in through the login screen; returns the HomeActivity intent. */
-    private static Intent logIn(String email) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        while (shadowOf(login).getNextStartedActivity() != null) ; // the home screens' location permission requests
-        ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("secret");
-        login.findViewById(R.id.tvLogin).performClick();
-        Host.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
