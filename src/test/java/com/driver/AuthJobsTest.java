@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.driver.Host.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -220,8 +221,8 @@ public class AuthJobsTest {
         RecyclerView docs = fragment(upload, LegalDocumentFragment.class).getView().findViewById(R.id.rvDocumentList);
         RecyclerView vehicles = upload.findViewById(R.id.rvVehicleList);
         Host.waitFor(() -> docs.getAdapter().getItemCount() == 1 && vehicles.getAdapter().getItemCount() == 3);
-        assertEquals(View.GONE, item(docs, 0).findViewById(R.id.imgTick).getVisibility());
-        item(docs, 0).performClick();
+        assertEquals(View.GONE, row(docs, 0).findViewById(R.id.imgTick).getVisibility());
+        row(docs, 0).performClick();
 
         LegalDocumentUploadFragment doc = fragment(upload, LegalDocumentUploadFragment.class);
         View page = doc.getView();
@@ -243,7 +244,7 @@ public class AuthJobsTest {
         View form = fragment(upload, LegalDocumentFragment.class).getView();
         RecyclerView done = form.findViewById(R.id.rvDocumentList);
         Host.waitFor(() -> done.getAdapter().getItemCount() == 1
-                && item(done, 0).findViewById(R.id.imgTick).getVisibility() == View.VISIBLE);
+                && row(done, 0).findViewById(R.id.imgTick).getVisibility() == View.VISIBLE);
         submitVehicle(upload, form);
         assertEquals(HomeActivity.class.getName(), started(upload));
         LoginRes.AppSession profile = ApiClient.getClient(upload).myProfile().execute().body().getAppSession();
@@ -302,7 +303,7 @@ public class AuthJobsTest {
     }
 
     private static void pickVehicle(RecyclerView vehicles) {
-        item(vehicles, 0).findViewById(R.id.cardView).performClick();
+        row(vehicles, 0).findViewById(R.id.cardView).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         type(dialog.findViewById(android.R.id.content), R.id.etVehicleName, "Honda");
         type(dialog.findViewById(android.R.id.content), R.id.etVehicleColor, "Red");
@@ -323,7 +324,7 @@ public class AuthJobsTest {
         Host.waitFor(() -> vehicles.getAdapter().getItemCount() == 3);
         form.findViewById(R.id.imgProfile).performClick();
         pickImage(upload, fragment(upload, LegalDocumentFragment.class));
-        item(vehicles, 1).findViewById(R.id.cardView).performClick();
+        row(vehicles, 1).findViewById(R.id.cardView).performClick();
         type(form, R.id.etVehicleName, "Toyota");
         type(form, R.id.etVehicleColor, "Blue");
         type(form, R.id.etVehicleNumber, "XYZ-987");
@@ -342,12 +343,6 @@ public class AuthJobsTest {
         shadowOf(activity).getNextStartedActivity(); // the same request, off the started list
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         Host.waitFor(() -> host.getChildFragmentManager().findFragmentByTag("") == null);
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void type(View root, int id, String text) {

@@ -2,13 +2,16 @@ package com.driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.api.ApiClient;
 import com.driver.backend.Backend;
@@ -94,5 +97,21 @@ public final class Host {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until from has started cls (the latest start) and sets that activity up. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        waitFor(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
+        });
+        return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** Lays the list out on a tall screen and returns the row at position. */
+    public static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }

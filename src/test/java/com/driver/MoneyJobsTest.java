@@ -3,6 +3,7 @@ package com.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.driver.Host.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -280,12 +281,6 @@ public class MoneyJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         Host.waitFor(() -> ((RecyclerView) home.findViewById(R.id.rvList)).getAdapter() != null);
         return home;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void layout(Activity a) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.driver.Host.next;
+import static com.driver.Host.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -366,12 +368,6 @@ public class OrderJobsTest {
         return home.findViewById(list);
     }
 
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -382,15 +378,6 @@ public class OrderJobsTest {
 
     private static String label(SlideButton slide) {
         return ((TextView) slide.getChildAt(0)).getText().toString();
-    }
-
-    /** Waits until from has started cls (the latest start) and sets that activity up. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Host.waitFor(() -> {
-            Intent i = shadowOf(from).peekNextStartedActivity();
-            return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
-        });
-        return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     /** Drags the thumb from the left end to fraction of the track (DOWN, MOVE, UP a second apart). */
