@@ -136,7 +136,7 @@ public class MoneyJobsTest {
         HomeActivity home = home(Host.logIn("earn@example.com", "individual", "1"), 101, 105);
         home.findViewById(R.id.rlMyEarning).performClick();
         MyEarningActivity earning = next(home, MyEarningActivity.class);
-        Host.waitFor(() -> text(earning.getWindow().getDecorView(), R.id.tvTotalEarning).length() > 0);
+        Host.waitFor(() -> !"0".equals(text(earning.getWindow().getDecorView(), R.id.tvTotalEarning)));
         assertEquals("2", text(earning.getWindow().getDecorView(), R.id.tvTotalOrder));
         assertEquals("4500.00", text(earning.getWindow().getDecorView(), R.id.tvTotalEarning));
     }
@@ -245,7 +245,7 @@ public class MoneyJobsTest {
         visible(home, false, R.id.tvLowBalanceMsg);
         home.findViewById(R.id.cardWallet).performClick();
         MyWalletActivity wallet = next(home, MyWalletActivity.class);
-        Host.waitFor(() -> ((TextView) wallet.findViewById(R.id.txtPrice)).getText().length() > 0);
+        Host.waitFor(() -> !"0".equals(text(wallet.getWindow().getDecorView(), R.id.txtPrice)));
         visible(wallet, false, R.id.scroll, R.id.txtTransaction);
 
         RecyclerView cards = home.findViewById(R.id.rvList);
