@@ -153,7 +153,7 @@ public class AuthJobsTest {
     /** A refused registration keeps the form usable: the vehicle is picked again and the retry registers. */
     @Test
     public void signUpRefusedThenRetried() {
-        signUp("dara@example.com", "8022222222");
+        started(signUp("dara@example.com", "8022222222"));
         pref().clear();
         Activity login = signUp("dara@example.com", "8033333333");
         Host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("already"));
