@@ -286,6 +286,17 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void rejectFromDetailHidesTheOffer() {
+        OrderDetailActivity detail = openDetail(2);
+        View accept = detail.findViewById(R.id.llAccept), reject = detail.findViewById(R.id.llReject);
+        assertEquals(View.VISIBLE, reject.getVisibility());
+        reject.performClick();
+        Host.waitFor(() -> accept.getVisibility() == View.GONE && reject.getVisibility() == View.GONE);
+        assertEquals(View.GONE, detail.findViewById(R.id.slideConfirmDelivery).getVisibility());
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not available"));
+    }
+
+    @Test
     public void deliveryOtpAnsweredByStandIn() {
         OrderDetailActivity detail = acceptedDetail(1);
         OrderViewModel viewModel = new ViewModelProvider(detail).get(OrderViewModel.class);

@@ -303,7 +303,7 @@ class Store {
         on("GET", "order_history", (r, me) -> myOrders(me, "completed"));
         on("GET", "order_detail", (r, me) -> {
             Order o = order(r.s("order_id"));
-            need(offered(o, me) || o.driver != null && scope(me).contains(o.driver), "Order #" + r.s("order_id") + " is not available to you");
+            need(offered(o, me) || o.rejected.contains(me.id) || o.driver != null && scope(me).contains(o.driver), "Order #" + r.s("order_id") + " is not available to you");
             return ok("Order detail", "data", orderJson(o, me, false));
         });
         on("POST", "change_order_status", (r, me) -> changeStatus(order(r.s("order_id")), me, r.s("order_status").toLowerCase(Locale.ROOT), r.s("location_id")));
@@ -505,7 +505,8 @@ class Store {
         double amount = num(str(j, "total_amount"));
         j.addProperty("order_id", String.valueOf(o.id));
         j.addProperty("vehicle_type", str(type(o.type), "vehicle_type"));
-        j.addProperty("driver_id", o.driver != null ? o.driver : me.id);
+        // An order this driver rejected names no driver of theirs (0), so the app offers it no more.
+        j.addProperty("driver_id", o.driver != null ? o.driver : o.rejected.contains(me.id) ? 0 : me.id);
         j.addProperty("order_status", o.status);
         j.addProperty("accepted_datetime", o.acceptedAt);
         j.addProperty("current_datetime", now());
