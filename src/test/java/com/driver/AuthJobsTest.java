@@ -65,9 +65,13 @@ public class AuthJobsTest {
     static final String OTP = "4321";
     private Backend.Handle backend;
 
-    /** The stand-in seeded with data.json, a fixed reset OTP and only the first document type. */
     @Before
     public void setUp() throws Exception {
+        backend = Host.start(dataFile());
+    }
+
+    /** data.json with a fixed SMS code (OTP) and only the first document type. */
+    static String dataFile() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")))).getAsJsonObject();
         data.addProperty("otp", OTP);
         JsonArray docs = new JsonArray();
@@ -76,7 +80,7 @@ public class AuthJobsTest {
         File file = File.createTempFile("data", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), data.toString().getBytes());
-        backend = Host.start(file.getPath());
+        return file.getPath();
     }
 
     @After
@@ -111,9 +115,14 @@ public class AuthJobsTest {
         assertEquals("ada@example.com", session.getEmail());
     }
 
+    /** Opened a second time after going back to login, the form still registers and moves on once. */
     @Test
     public void signUp() {
-        Activity signUp = signUp("bola@example.com", "8012345678");
+        Activity signUp = launch();
+        signUp.findViewById(R.id.tvRegAsUser).performClick();
+        fragment(signUp, SignUpFragment.class).getView().findViewById(R.id.tvLogin).performClick();
+        signUpForm(signUp, "bola@example.com", "8012345678");
+        enterOtp(OTP);
         assertEquals(HomeActivity.class.getName(), started(signUp));
         LoginRes.AppSession session = pref().getSession();
         assertEquals("Bike", session.vehicles.get(0).getVehicle_type());
@@ -138,8 +147,8 @@ public class AuthJobsTest {
 
         ((CheckBox) form.findViewById(R.id.cbTermAndCondition)).setChecked(true);
         form.findViewById(R.id.tvRegistration).performClick();
-        enterOtp("9999");
-        assertEquals("otp not match", ShadowToast.getTextOfLatestToast());
+        enterOtp("1234");
+        Host.waitFor(() -> "otp not match".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
 
         form.findViewById(R.id.rb_business).performClick();
@@ -150,18 +159,22 @@ public class AuthJobsTest {
         assertTrue(notice.isShowing() && notice.findViewById(R.id.txt_msg) != null);
     }
 
-    /** A refused registration keeps the form usable: the vehicle is picked again and the retry registers. */
+    /** A refused sign-up (registered mobile, then registered email) keeps the form usable: the vehicle is picked again and the retry registers. */
     @Test
     public void signUpRefusedThenRetried() {
         started(signUp("dara@example.com", "8022222222"));
         pref().clear();
-        Activity login = signUp("dara@example.com", "8033333333");
-        Host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("already"));
+        Activity login = signUpForm(launch(), "dara@example.com", "8022222222");
+        Host.waitFor(() -> "Mobile number already registered".equals(ShadowToast.getTextOfLatestToast()));
         View form = fragment(login, SignUpFragment.class).getView();
+        type(form, R.id.edtPhoneNumber, "8033333333");
+        form.findViewById(R.id.tvRegistration).performClick();
+        enterOtp(OTP);
+        Host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Email"));
         pickVehicle(form.findViewById(R.id.rvVehicleList));
         type(form, R.id.edtEmail, "dele@example.com");
         form.findViewById(R.id.tvRegistration).performClick();
-        enterOtp("1234");
+        enterOtp(OTP);
         assertEquals(HomeActivity.class.getName(), started(login));
         assertEquals("Honda", pref().getSession().getVehicle_name());
     }
@@ -257,7 +270,13 @@ public class AuthJobsTest {
 
     /** Through the launcher's login screen: registers an individual driver with a Bike; returns the sign-up's activity. */
     static Activity signUp(String email, String mobile) {
-        Activity login = launch();
+        Activity login = signUpForm(launch(), email, mobile);
+        enterOtp(OTP);
+        return login;
+    }
+
+    /** Opens the sign-up form from the login screen, fills it for a Bike and taps register. */
+    static Activity signUpForm(Activity login, String email, String mobile) {
         login.findViewById(R.id.tvRegAsUser).performClick();
         View form = fragment(login, SignUpFragment.class).getView();
         RecyclerView vehicles = form.findViewById(R.id.rvVehicleList);
@@ -266,7 +285,6 @@ public class AuthJobsTest {
         pickVehicle(vehicles);
         ((CheckBox) form.findViewById(R.id.cbTermAndCondition)).setChecked(true);
         form.findViewById(R.id.tvRegistration).performClick();
-        enterOtp("1234");
         return login;
     }
 
@@ -311,7 +329,10 @@ public class AuthJobsTest {
         dialog.findViewById(R.id.ll_submit).performClick();
     }
 
+    /** Types otp into the code dialog once the server has sent the code. */
     private static void enterOtp(String otp) {
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.otp_view)).setText(otp);
         dialog.findViewById(R.id.ll_submit).performClick();

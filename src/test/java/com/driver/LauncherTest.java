@@ -40,7 +40,7 @@ public class LauncherTest {
 
     @Test
     public void launcherAfterSignUpShowsLegalDocumentsThenAfterLoginHome() throws Exception {
-        backend = Host.start(null);
+        backend = Host.start(AuthJobsTest.dataFile());
         AuthJobsTest.started(AuthJobsTest.signUp("gbenga@example.com", "8044444444"));
         assertEquals(UploadIdProofActivity.class.getName(), AuthJobsTest.started(Robolectric.buildActivity(SplashActivity.class).setup().get()));
         Host.logIn("hauwa@example.com", "individual", "3");

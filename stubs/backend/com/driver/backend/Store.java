@@ -106,7 +106,7 @@ class Store {
     private static final DateTimeFormatter FMT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final int PAGE = 10;
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
-            "login", "register", "forgot_password", "send_sms", "reset_password", "vehicle_list"));
+            "login", "register", "forgot_password", "send_sms", "verify_otp", "reset_password", "vehicle_list"));
     private static final List<String> PROFILE_KEYS = Arrays.asList("name", "mobile_no", "email", "bank_name",
             "account_holder", "account_number", "account_type", "branch_name", "branch_code");
 
@@ -117,7 +117,9 @@ class Store {
     private final Map<Integer, Driver> drivers = new LinkedHashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
-    private final Map<Integer, String> resetOtps = new HashMap<>();
+    /** Codes sent by SMS, by mobile number as sent; verify_otp moves a matched one to verified. */
+    private final Map<String, String> otps = new HashMap<>();
+    private final Set<String> verified = new HashSet<>();
     private final List<Tx> txs = new ArrayList<>();
     private final List<Entry> wallet = new ArrayList<>();
     private final List<Entry> notes = new ArrayList<>();
@@ -187,22 +189,30 @@ class Store {
         on("POST", "forgot_password", (r, me) -> {
             Driver d = byMobile(r.s("mobile_no"));
             need(d != null, "Mobile number is not registered");
-            String otp = otp();
-            resetOtps.put(d.id, otp);
-            return ok("OTP sent to your mobile number", "otp", otp);
+            otps.put(r.s("mobile_no"), otp());
+            return ok("OTP sent to your mobile number");
         });
         on("POST", "send_sms", (r, me) -> {
             need(!r.s("mobile_no").isEmpty(), "Mobile number is required");
             need(byMobile(r.s("mobile_no")) == null, "Mobile number already registered");
-            return ok("OTP sent to your mobile number", "otp", otp());
+            otps.put(r.s("mobile_no"), otp());
+            return ok("OTP sent to your mobile number");
+        });
+        // The code goes by SMS only; the app sends what the user typed, and only a match counts.
+        on("POST", "verify_otp", (r, me) -> {
+            need(otps.containsKey(r.s("mobile_no")), "Request an OTP first");
+            need(otps.get(r.s("mobile_no")).equals(r.s("otp")), "otp not match");
+            otps.remove(r.s("mobile_no"));
+            verified.add(r.s("mobile_no"));
+            return ok("OTP verified");
         });
         on("POST", "reset_password", (r, me) -> {
             Driver d = byMobile(r.s("mobile_no"));
             need(d != null, "Mobile number is not registered");
-            need(resetOtps.containsKey(d.id), "Request an OTP before resetting the password");
+            need(verified.contains(r.s("mobile_no")), "Verify the OTP before resetting the password");
             need(!r.fields.getOrDefault("password", "").isEmpty(), "Password is required");
             d.password = r.fields.get("password");
-            resetOtps.remove(d.id);
+            verified.remove(r.s("mobile_no"));
             return ok("Password changed, sign in with the new password");
         });
         on("POST", "update_profile", (r, me) -> {

@@ -153,6 +153,10 @@ public interface ApiService {
     @POST("submit_report")
     Call<ProblemListModel.ProblemListRes> submitReport(@Body ProblemListModel.ProblemListReq req);
 
+    /** Checks the code the user typed (otp) against the one sent to mobile_no. */
+    @POST("verify_otp")
+    Call<BaseRes> verifyOtp(@Body ForgotPasswordModel.ForgotPasswordReq req);
+
     @POST("reset_password")
     Call<BaseRes> resetPassword(@Body ResetPassReq req);
 

@@ -270,7 +270,7 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
                             view.hideLoading();
                             AppLog.e(TAG, "otp :: " + response);
 
-                            if (response.body().getStatus()) {
+                            if (checkResponse(response, response.body())) {
                                 view.otpSent(response.body().getOtp());
                             }
                         }
@@ -288,13 +288,34 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
     @Override
     public void sentOTP() {
         if (!view.isOnline()) return;
-        view.otpSent("1234");
+        ForgotPasswordModel.ForgotPasswordReq req = new ForgotPasswordModel.ForgotPasswordReq();
+        req.setMobile_no(registerModel.getMobile_no());
+        sentOTPUser(req, "signup");
     }
 
+    /** The server checks the typed otp against the code it sent to the registerModel's mobile. */
     @Override
     public void verifyOTP(String otp) {
         if (!view.isOnline()) return;
-        view.otpVerified();
+        ForgotPasswordModel.ForgotPasswordReq req = new ForgotPasswordModel.ForgotPasswordReq();
+        req.setMobile_no(registerModel.getMobile_no());
+        req.setOtp(otp);
+        view.showLoading("verifying Otp....");
+        apiService.verifyOtp(req).enqueue(new Callback<BaseRes>() {
+            @Override
+            public void onResponse(Call<BaseRes> call, Response<BaseRes> response) {
+                view.hideLoading();
+                if (checkResponse(response, response.body())) {
+                    view.otpVerified();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseRes> call, Throwable t) {
+                view.hideLoading();
+                view.onFailure(t.getMessage());
+            }
+        });
     }
 
     public void uploadDocument(UploadDocumentReq uploadDocumentReq) {
@@ -421,6 +442,10 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
                 profBody = MultipartBody.Part.createFormData("profile_picture",
                         originalFile.getName(), profReqFile);
             } catch (Exception e) {
+                // Sent without a picture, the request would remove the current one.
+                view.hideLoading();
+                view.onFailure("Can't read the image");
+                return;
             }
         }
 
@@ -1109,21 +1134,25 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
 
         if (cursor == null) return uri.getPath();
 
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
-        cursor.moveToFirst();
-        String s = cursor.getString(column_index);
-        cursor.close();
-
-        return s;
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
+    /** Reads the stream to its end and closes it. */
     public byte[] readBytes(InputStream inputStream) throws IOException {
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
 
         int len = 0;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
+        try (InputStream in = inputStream) {
+            while ((len = in.read(buffer)) != -1) {
+                byteBuffer.write(buffer, 0, len);
+            }
         }
         return byteBuffer.toByteArray();
     }

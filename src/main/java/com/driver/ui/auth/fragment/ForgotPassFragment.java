@@ -122,11 +122,7 @@ public class ForgotPassFragment extends BaseFragment implements View.OnClickList
             dialog.findViewById(R.id.ll_submit).setOnClickListener(view ->
             {
                 if (!tvOtp.getText().toString().isEmpty() && tvOtp.getText().length() == 4) {
-                    if (tvOtp.getText().toString().equals(otp)) {
-                        viewModel.verifyOTP(otp);
-                    } else {
-                        showToast("otp not match");
-                    }
+                    viewModel.verifyOTP(tvOtp.getText().toString());
                 } else {
                     showToast(getResources().getString(R.string.errorOtp));
                 }

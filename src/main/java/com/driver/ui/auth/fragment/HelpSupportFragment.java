@@ -129,10 +129,10 @@ public class HelpSupportFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void subscribe() {
-        // Null lists are ignored. Each non-null list is appended to what the spinner already
-        // holds.
-        viewModel.problemLiveList.observe(this, list -> {
+        // Null lists are ignored. Each non-null list replaces what the spinner holds.
+        viewModel.problemLiveList.observe(getViewLifecycleOwner(), list -> {
             if (list != null) {
+                problemList.clear();
                 problemList.addAll(list);
                 adapter.notifyDataSetChanged();
             }

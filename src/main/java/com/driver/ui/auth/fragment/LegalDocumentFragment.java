@@ -112,7 +112,7 @@ public class LegalDocumentFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        viewModel.documentLiveList.observe(this, data -> {
+        viewModel.documentLiveList.observe(getViewLifecycleOwner(), data -> {
             // Null document lists are skipped. Vehicle lists below are passed to the adapter
             // without that check.
             if (data != null) {
@@ -120,7 +120,7 @@ public class LegalDocumentFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        viewModel.vehicleListLive.observe(this, data -> {
+        viewModel.vehicleListLive.observe(getViewLifecycleOwner(), data -> {
             selectVehicleAdapter.addAll(data);
         });
     }

@@ -90,7 +90,7 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void subscribe() {
-        viewModel.registerStatus.observe(requireActivity(), isRegisterRes -> {
+        viewModel.registerStatus.observe(getViewLifecycleOwner(), isRegisterRes -> {
             AppLog.e(TAG, "RegisterRes : " + isRegisterRes);
             if (isRegisterRes) {
                 appPref.set("Registration_type", registration_type);
@@ -147,10 +147,13 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
         binding.rvVehicleList.setAdapter(selectVehicleAdapter);
 
         // one empty name, color and number slot per vehicle
-        viewModel.vehicleListLive.observe(this, vehicleList -> {
+        viewModel.vehicleListLive.observe(getViewLifecycleOwner(), vehicleList -> {
 
             if (vehicleList != null) {
                 vehicle_list = vehicleList;
+                vehicle_Name.clear();
+                vehicle_Color.clear();
+                vehicle_Number.clear();
                 for (int i = 0; i < vehicleList.size(); i++) {
                     vehicle_Name.add("");
                     vehicle_Color.add("");
@@ -340,11 +343,7 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
             View ll_submit = dialog.findViewById(R.id.ll_submit);
             ll_submit.setOnClickListener(view -> {
                 if (!otpView.getText().toString().isEmpty() && otpView.getText().length() == 4) {
-                    if (otpView.getText().toString().equals(otp)) {
-                        viewModel.verifyOTP(otp);
-                    } else {
-                        showToast("otp not match");
-                    }
+                    viewModel.verifyOTP(otpView.getText().toString());
                 } else
                     showToast(getResources().getString(R.string.errorOtp));
             });
@@ -373,8 +372,8 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
             ArrayList<String> names = new ArrayList<>(vehicle_Name), colors = new ArrayList<>(vehicle_Color), numbers = new ArrayList<>(vehicle_Number);
 
             Vehicle_name = "";
+            names.removeAll(Arrays.asList(null, ""));
             for (int i = 0; i < names.size(); i++) {
-                names.removeAll(Arrays.asList(null, ""));
                 if (Vehicle_name.equals("")) {
                     Vehicle_name = Vehicle_name + names.get(i);
                 } else {
@@ -392,8 +391,8 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
             }
 
             Vehicle_color = "";
+            colors.removeAll(Arrays.asList(null, ""));
             for (int i = 0; i < colors.size(); i++) {
-                colors.removeAll(Arrays.asList(null, ""));
                 if (Vehicle_color.equals("")) {
                     Vehicle_color = Vehicle_color + colors.get(i);
                 } else {
@@ -402,8 +401,8 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
             }
 
             Vehicle_number = "";
+            numbers.removeAll(Arrays.asList(null, ""));
             for (int i = 0; i < numbers.size(); i++) {
-                numbers.removeAll(Arrays.asList(null, ""));
                 if (Vehicle_number.equals("")) {
                     Vehicle_number = Vehicle_number + numbers.get(i);
                 } else {
@@ -452,6 +451,7 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
             vehicle_Name.set(position, "").trim();
             vehicle_Color.set(position, "").trim();
             vehicle_Number.set(position, "").trim();
+            vehicle_id_list.remove(vehicle_list.get(position).getVehicle_id());
             AppLog.e(TAG, "else Dialog_value :" + vehicle_Name + vehicle_Color + vehicle_Number);
         }
         AppLog.e(TAG, "vehicle_id " + selectVehicleAdapter.getVehicle_id());
