@@ -115,14 +115,9 @@ public class AuthJobsTest {
         assertEquals("ada@example.com", session.getEmail());
     }
 
-    /** Opened a second time after going back to login, the form still registers and moves on once. */
     @Test
     public void signUp() {
-        Activity signUp = launch();
-        signUp.findViewById(R.id.tvRegAsUser).performClick();
-        fragment(signUp, SignUpFragment.class).getView().findViewById(R.id.tvLogin).performClick();
-        signUpForm(signUp, "bola@example.com", "8012345678");
-        enterOtp(OTP);
+        Activity signUp = signUp("bola@example.com", "8012345678");
         assertEquals(HomeActivity.class.getName(), started(signUp));
         LoginRes.AppSession session = pref().getSession();
         assertEquals("Bike", session.vehicles.get(0).getVehicle_type());

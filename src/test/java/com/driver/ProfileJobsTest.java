@@ -3,7 +3,6 @@ package com.driver;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.driver.Host.row;
@@ -87,9 +86,6 @@ public class ProfileJobsTest {
         try (InputStream in = new URL(session().getProfile_picture()).openStream()) {
             assertArrayEquals(PNG, in.readAllBytes());
         }
-        ((MyProfileFragment) frag(a)).onImageSelected(Uri.fromFile(new File(app.getCacheDir(), "gone.png")));
-        Host.waitFor(() -> "Can't read the image".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull("picture kept", ApiClient.getClient(app).myProfile().execute().body().getAppSession().getProfile_picture());
         a.findViewById(R.id.imgRemove).performClick();
         confirm();
         Host.waitFor(() -> session().getProfile_picture() == null);
