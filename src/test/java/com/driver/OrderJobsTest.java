@@ -104,6 +104,7 @@ public class OrderJobsTest {
         orders.add(order(303, "1", false));
         orders.add(order(304, "2", false));
         data.add("orders", orders);
+        data.addProperty("otp", "4321"); // the code the receiver is sent
         Path file = Files.createTempFile("orders", ".json");
         file.toFile().deleteOnExit();
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
@@ -297,22 +298,23 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void deliveryOtpAnsweredByStandIn() {
+    public void deliveryOtpCheckedByTheServer() {
         OrderDetailActivity detail = acceptedDetail(1);
         OrderViewModel viewModel = new ViewModelProvider(detail).get(OrderViewModel.class);
         ConfirmDeliveryOtp.ConfirmDeliveryOtpReq req = new ConfirmDeliveryOtp.ConfirmDeliveryOtpReq();
         req.setOrder_id("302");
         req.setLocation_id("30202");
         viewModel.sendDeliveryOTP(req);
-        Host.waitFor(() -> viewModel.sendOTPDelivery.getValue() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null);
+        Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String otp = viewModel.sendOTPDelivery.getValue();
-        ((OtpView) dialog.findViewById(R.id.otp_view)).setText(otp.equals("0000") ? "1111" : "0000");
+        assertFalse("the code stays with the server", viewModel.sendOTPDelivery.getValue().contains("4321"));
+        ((OtpView) dialog.findViewById(R.id.otp_view)).setText("1111");
         dialog.findViewById(R.id.ll_submit).performClick();
-        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
-        ((OtpView) dialog.findViewById(R.id.otp_view)).setText(otp);
+        Host.waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        ((OtpView) dialog.findViewById(R.id.otp_view)).setText("4321");
         dialog.findViewById(R.id.ll_submit).performClick();
-        assertFalse(dialog.isShowing());
+        Host.waitFor(() -> !dialog.isShowing());
     }
 
     // ---- helpers

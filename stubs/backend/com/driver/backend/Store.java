@@ -320,8 +320,12 @@ class Store {
         on("POST", "delivery_otp", (r, me) -> {
             Order o = order(r.s("order_id"));
             need(mine(me, o.driver) && !o.status.equals("completed"), "Order #" + o.id + " is not in your hands");
+            if (r.has("otp")) { // the code the receiver gave, typed in by the driver: checked here, never sent out
+                need(o.otp != null && o.otp.equals(r.s("otp")), "Invalid OTP");
+                return ok("OTP verified");
+            }
             o.otp = otp();
-            return ok("OTP sent to the receiver", "otp", o.otp);
+            return ok("OTP sent to the receiver");
         });
         // ---- money, notifications, dashboard
         on("GET", "wallet_list", (r, me) -> {

@@ -10,7 +10,8 @@ import com.google.gson.annotations.SerializedName;
 public class ConfirmDeliveryOtp {
 
     /**
-     * Names the order and the drop location the code is for.
+     * Names the order and the drop location the code is for. otp, the code the receiver gave, is
+     * set only to have the server check it; without it the server sends the receiver a new code.
      */
     public static class ConfirmDeliveryOtpReq {
         @SerializedName("order_id")
@@ -19,6 +20,9 @@ public class ConfirmDeliveryOtp {
         @SerializedName("location_id")
         @Expose
         private String location_id;
+        @SerializedName("otp")
+        @Expose
+        private String otp;
 
         public void setOrder_id(String order_id) {
             this.order_id = order_id;
@@ -27,18 +31,15 @@ public class ConfirmDeliveryOtp {
         public void setLocation_id(String location_id) {
             this.location_id = location_id;
         }
+
+        public void setOtp(String otp) {
+            this.otp = otp;
+        }
     }
 
     /**
-     * otp is the 4-digit code kept with the order.
+     * Status and message only: the code goes to the receiver and stays with the server.
      */
     public static class ConfirmDeliveryOtpRes extends BaseRes {
-        @SerializedName("otp")
-        @Expose
-        private String otp;
-
-        public String getOtp() {
-            return otp;
-        }
     }
 }

@@ -242,8 +242,8 @@ public class OrderViewModel extends BaseViewModel implements OrderContract.Order
 
 
     /**
-     * Posts the returned OTP only on an accepted reply. On rejection or failure the previous value
-     * of sendOTPDelivery stays.
+     * Has the server send the receiver a code. Posts the server's message only on an accepted
+     * reply. On rejection or failure the previous value of sendOTPDelivery stays.
      */
     public void sendDeliveryOTP(ConfirmDeliveryOtp.ConfirmDeliveryOtpReq req) {
         if (!view.isOnline()) return;
@@ -256,7 +256,31 @@ public class OrderViewModel extends BaseViewModel implements OrderContract.Order
                 AppLog.e(TAG, "ConfirmDeliveryOtpRes: " + getOTPRes);
                 AppLog.e(TAG, "ConfirmDeliveryOtpRes.body(): " + getOTPRes.body());
                 if (checkResponse(getOTPRes, getOTPRes.body())) {
-                    sendOTPDelivery.postValue(getOTPRes.body().getOtp());
+                    sendOTPDelivery.postValue(getOTPRes.body().getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ConfirmDeliveryOtp.ConfirmDeliveryOtpRes> call, Throwable t) {
+                view.hideLoading();
+                view.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Has the server check the code the receiver gave (req carries it). Only when the server
+     * accepts it does onVerified run.
+     */
+    public void verifyDeliveryOTP(ConfirmDeliveryOtp.ConfirmDeliveryOtpReq req, Runnable onVerified) {
+        if (!view.isOnline()) return;
+        view.showLoading(getRs().getString(R.string.msgCheckOTP));
+        apiService.confirmDeliverySendOTP(req).enqueue(new Callback<ConfirmDeliveryOtp.ConfirmDeliveryOtpRes>() {
+            @Override
+            public void onResponse(Call<ConfirmDeliveryOtp.ConfirmDeliveryOtpRes> call, Response<ConfirmDeliveryOtp.ConfirmDeliveryOtpRes> checkRes) {
+                view.hideLoading();
+                if (checkResponse(checkRes, checkRes.body())) {
+                    onVerified.run();
                 }
             }
 

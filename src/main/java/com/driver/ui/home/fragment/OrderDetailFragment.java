@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.driver.R;
 import com.driver.databinding.FragmentOrderDetailsBinding;
+import com.driver.model.ConfirmDeliveryOtp;
 import com.driver.model.OrderDetailResponse;
 import com.driver.model.OrderViewModel;
 import com.driver.ui.base.BaseFragment;
@@ -78,7 +79,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
 
         viewModel.sendOTPDelivery.observe(this, s -> {
             if (s != null)
-                openOtpDialog(s);
+                openOtpDialog();
         });
     }
 
@@ -192,7 +193,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void openOtpDialog(String otp) {
+    private void openOtpDialog() {
         final Dialog dialog = new Dialog(getActivity(), R.style.AppDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -207,10 +208,14 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
             if (orderDetail != null) {
                 if (otpView.getText().toString().isEmpty() || otpView.getText().length() != 4)
                     showToast(getResources().getString(R.string.errorOtp));
-                else if (!otpView.getText().toString().equals(otp))
-                    showToast(getResources().getString(R.string.msgInvalidOTP));
-                else
-                    dialog.dismiss();
+                else {
+                    // The server checks the code; it shows its own message when it refuses it.
+                    ConfirmDeliveryOtp.ConfirmDeliveryOtpReq req = new ConfirmDeliveryOtp.ConfirmDeliveryOtpReq();
+                    req.setOrder_id(orderDetail.getOrder_id());
+                    req.setLocation_id(orderDetail.getChange_status_location_id());
+                    req.setOtp(otpView.getText().toString());
+                    viewModel.verifyDeliveryOTP(req, dialog::dismiss);
+                }
             }
         });
         dialog.show();
