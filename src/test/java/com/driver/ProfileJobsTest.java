@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.driver.api.ApiClient;
 import com.driver.backend.Backend;
 import com.driver.firebase.myProfile.BankFragment;
+import com.driver.firebase.myProfile.DriverVehicleModel;
 import com.driver.firebase.myProfile.MyProfileActivity;
 import com.driver.firebase.myProfile.MyProfileFragment;
 import com.driver.model.AuthViewModel;
@@ -38,6 +39,7 @@ import com.driver.ui.home.activity.HomeActivity;
 import com.driver.ui.home.activity.MyDriverActivity;
 import com.driver.util.AppPref;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +56,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 
 /** Issue 9: my profile (picture, account, bank, vehicles), my drivers, add and edit a driver. */
@@ -164,6 +167,12 @@ public class ProfileJobsTest {
         LoginRes.Vehicle car = ApiClient.getClient(app).myProfile().execute().body().getAppSession().vehicles.get(1);
         assertEquals("{\"vehicle_id\":\"2\",\"vehicle_type\":\"Car\",\"vehicle_name\":\"Corolla\",\"vehicle_color\":\"Red\",\"vehicle_number\":\"LAG-42\"}",
                 new Gson().toJson(car));
+        // An entry without the is_vehicle key binds as a vehicle the driver does not have yet.
+        vm.DriverVehicleListLive.setValue(new Gson().fromJson("[{\"vehicle_id\":3,\"vehicle_type\":\"Van\"}]",
+                new TypeToken<ArrayList<DriverVehicleModel.DriverVehicleData>>() {}.getType()));
+        row(rv, 0).findViewById(R.id.cardItem).performClick();
+        Host.waitFor(() -> true);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

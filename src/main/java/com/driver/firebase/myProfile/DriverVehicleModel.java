@@ -104,8 +104,8 @@ public class DriverVehicleModel {
         }
 
         /**
-         * Null when the key is absent. MyDriverVehicleAdapter calls equals on this value for both
-         * the icon choice and click handling.
+         * Null when the key is absent. MyDriverVehicleAdapter reads null as false, for both the
+         * icon choice and click handling.
          */
         @SerializedName("is_vehicle")
         @Expose

@@ -53,19 +53,19 @@ public class MyDriverVehicleAdapter extends RecyclerView.Adapter<MyDriverVehicle
         holder.binding.txtTitle.setText(item.getVehicle_type());
         // The size is wrapped in parentheses, e.g. "Small" becomes "(Small)".
         holder.binding.txtPrice.setText("(" + item.getSize() + ")");
-        // When is_vehicle is true the selected icon is used, and when false the plain icon. A null
-        // value fails on equals.
-        if (item.getIs_vehicle().equals(true)) {
+        // When is_vehicle is true the selected icon is used, and when false or missing the plain
+        // icon.
+        if (Boolean.TRUE.equals(item.getIs_vehicle())) {
             Picasso.get().load(item.getSelected_icon()).into(holder.binding.imgProfile);
-        } else if (item.getIs_vehicle().equals(false)) {
+        } else {
             Picasso.get().load(item.getIcon()).into(holder.binding.imgProfile);
         }
         holder.binding.cardItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only entries with is_vehicle false report taps. Entries already marked true
-                // ignore clicks.
-                if (item.getIs_vehicle().equals(false)){
+                // Only entries with is_vehicle false or missing report taps. Entries already
+                // marked true ignore clicks.
+                if (!Boolean.TRUE.equals(item.getIs_vehicle())){
                     listener.OnVehicleClick(item);
                 }
 
