@@ -29,6 +29,7 @@ import com.driver.api.ApiClient;
 import com.driver.backend.Backend;
 import com.driver.model.ChangeOrderStatusReq;
 import com.driver.model.ConfirmDeliveryOtp;
+import com.driver.model.OrderDetailResponse;
 import com.driver.model.OrderViewModel;
 import com.driver.model.UploadImagesModel;
 import com.driver.services.OverlayShowingService;
@@ -275,6 +276,13 @@ public class OrderJobsTest {
         assertEquals("http://maps.google.com/maps?daddr=6.45,3.40", shadowOf(detail).getNextStartedActivity().getDataString());
         getInstrumentation().callActivityOnRestart(detail);
         assertEquals(OverlayShowingService.class.getName(), shadowOf(detail).getNextStoppedService().getComponent().getClassName());
+
+        // A step whose location id names no stop (empty) shows the panel without a target.
+        OrderDetailResponse.OrderDetailModel order = (OrderDetailResponse.OrderDetailModel) track.getArguments().getSerializable("orderDetail");
+        order.setChange_status_location_id("");
+        detail.changeFrag(TrackOrderFragment.newInstance(track.getArguments()), true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Box 301", text(detail, R.id.tvParcelName));
     }
 
     @Test

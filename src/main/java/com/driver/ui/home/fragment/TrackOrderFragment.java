@@ -80,11 +80,14 @@ public class TrackOrderFragment extends BaseFragment implements View.OnClickList
                 }
             }
 
-            binding.tvType.setText(AppConstants.ORDER_TYPE_PICKUP.equals(targetDetails.getType()) ? "Pickup  Location" : "Delivery Location");
+            // targetDetails stays null when no location has that id; the map then shows no marker.
+            if (targetDetails != null)
+                binding.tvType.setText(AppConstants.ORDER_TYPE_PICKUP.equals(targetDetails.getType()) ? "Pickup  Location" : "Delivery Location");
             binding.tvParcelName.setText(orderDetail.getLocations().get(0).getPickup_details().getParcel_name());
             binding.tvDesc.setText(orderDetail.getLocations().get(0).getPickup_details().getParcel_details());
             binding.tvweight.setText(orderDetail.getLocations().get(0).getPickup_details().getParcel_weight());
-            binding.tvAddress.setText(targetDetails.getUser_address());
+            if (targetDetails != null)
+                binding.tvAddress.setText(targetDetails.getUser_address());
         }
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment != null) {
