@@ -65,6 +65,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -206,6 +207,19 @@ public class OrderJobsTest {
         RecyclerView done = history.findViewById(R.id.rvMyOrder);
         Host.waitFor(() -> done.getAdapter().getItemCount() == 1);
         assertEquals("Booking ID : #302", text(row(done, 0), R.id.tvOrderId));
+    }
+
+    @Test
+    public void cameraPhotoAndEarlierPhotosKeptWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<UploadImageActivity> c = Robolectric.buildActivity(UploadImageActivity.class).setup();
+        shadowOf(c.get().getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        takePhoto(c.get(), c.get().findViewById(R.id.rcvUploadImgs));
+        row(c.get().findViewById(R.id.rcvUploadImgs), 1).findViewById(R.id.imgUpload).performClick();
+        Uri out = shadowOf(c.get()).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB), "jpg", new File(c.get().getExternalCacheDir(), out.getLastPathSegment()));
+        c.recreate();
+        c.get().onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals(3, ((RecyclerView) c.get().findViewById(R.id.rcvUploadImgs)).getAdapter().getItemCount());
     }
 
     @Test

@@ -55,6 +55,18 @@ public class UploadImageActivity extends Base implements UploadImageAdapter.Uplo
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_image);
         inits();
+        // Recreated while the camera app was in front: its output file and the photos so far.
+        if (savedInstanceState != null) {
+            mediaFile = (File) savedInstanceState.getSerializable("mediaFile");
+            uploadImages.addAll((ArrayList<UploadImagesModel>) savedInstanceState.getSerializable("uploadImages"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mediaFile", mediaFile);
+        outState.putSerializable("uploadImages", uploadImages);
     }
 
     private void inits() {
@@ -122,8 +134,8 @@ public class UploadImageActivity extends Base implements UploadImageAdapter.Uplo
     }
 
     private void cameraIntent() {
-        // mediaFile is kept in a field because the camera writes there and onActivityResult reads
-        // it back.
+        // mediaFile is kept in a field (and in the saved state) because the camera writes there
+        // and onActivityResult reads it back.
         if (hasPermission(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) {
             Intent intent = new Intent(
                     MediaStore.ACTION_IMAGE_CAPTURE);
