@@ -16,11 +16,15 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.api.ApiClient;
 import com.driver.api.ApiService;
 import com.driver.backend.Backend;
+import com.driver.model.AuthViewModel;
 import com.driver.model.ChangeOrderStatusReq;
 import com.driver.ui.base.BaseRes;
 import com.driver.ui.home.activity.AllTransactionActivity;
@@ -90,6 +94,22 @@ public class MoneyJobsTest {
         visible(home, true, R.id.tvLowBalanceMsg, R.id.cardWallet, R.id.rl_wallet, R.id.buttonUpgradeBusiness);
         visible(home, false, R.id.rl_mydriver);
         assertEquals("pending", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_msg));
+    }
+
+    @Test
+    public void dashboardViewMadeAgainLeavesOneApprovalDialogToClose() throws Exception {
+        HomeActivity home = home(Host.logIn("again@example.com", "individual", "1"));
+        FragmentManager fm = home.getSupportFragmentManager();
+        Fragment dashboard = fm.findFragmentById(R.id.fragment);
+        AuthViewModel vm = new ViewModelProvider(dashboard).get(AuthViewModel.class);
+        Object before = vm.dashboardList.getValue();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit).performClick();
+        fm.beginTransaction().detach(dashboard).commitNow();
+        assertFalse("observer released with the view", vm.dashboardList.hasObservers());
+        fm.beginTransaction().attach(dashboard).commitNow();
+        Host.waitFor(() -> vm.dashboardList.getValue() != null && vm.dashboardList.getValue() != before);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit).performClick();
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
     }
 
     @Test

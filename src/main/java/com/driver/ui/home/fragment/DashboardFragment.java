@@ -90,7 +90,7 @@ public class DashboardFragment extends BaseFragment implements AuthContract.Auth
 
     private void subscribe() {
         // Runs on every emission of dashboardList. Null responses change nothing.
-        viewModel.dashboardList.observe(this, resp -> {
+        viewModel.dashboardList.observe(getViewLifecycleOwner(), resp -> {
             if (resp != null) {
                 Log.e(TAG, "RegistrationType:" + resp.getRegistration_type());
                 // The flag is stored before hideWallet() is called. The host must be a
@@ -141,10 +141,11 @@ public class DashboardFragment extends BaseFragment implements AuthContract.Auth
     }
 
     /**
-     * Cannot be cancelled, so only ll_submit closes it. It replaces whatever dialog the field held
-     * before.
+     * Cannot be cancelled, so only ll_submit closes it. It closes and replaces whatever dialog the
+     * field held before, so a repeated emission leaves one dialog that ll_submit can close.
      */
     private void approved_dialog(String text) {
+        if (dialog != null) dialog.dismiss();
         dialog = new Dialog(getActivity(), R.style.AppDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
