@@ -203,6 +203,8 @@ public class OrderJobsTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 40, 20, 0));
         sign.findViewById(R.id.ll_submit).performClick();
+        sign.findViewById(R.id.ll_submit).performClick(); // again before the answer: still one signature per upload
+        assertEquals(1, photos.size());
         OrderHistoryActivity history = next(sign, OrderHistoryActivity.class);
         RecyclerView done = history.findViewById(R.id.rvMyOrder);
         Host.waitFor(() -> done.getAdapter().getItemCount() == 1);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Captures a signature and appends it to the photo list from UploadImageActivity. Then it submits
+ * Captures a signature and puts it after the photo list from UploadImageActivity. Then it submits
  * everything through OrderViewModel.
  */
 public class SignatureActivity extends Base implements OrderContract.OrderView {
@@ -78,12 +78,14 @@ public class SignatureActivity extends Base implements OrderContract.OrderView {
                     AppLog.e(TAG, "path: " + path.toString());
                     UploadImagesModel model = new UploadImagesModel();
                     model.setImgPath(path);
-                    // The signature always goes last, after the photos.
-                    arrayList.add(model);
+                    // The signature always goes last, after the photos, in a copy: a second tap
+                    // sends the photos with its own signature only.
+                    ArrayList<UploadImagesModel> images = new ArrayList<>(arrayList);
+                    images.add(model);
 
-                    Log.e(TAG, "ListSize" + arrayList.size());
+                    Log.e(TAG, "ListSize" + images.size());
                     // orderStatusChanged below opens the history screen.
-                    viewModel.addConfirmImage(status, order_id, location_id, arrayList);
+                    viewModel.addConfirmImage(status, order_id, location_id, images);
                 }
             }
         });
