@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.driver.Host.next;
 import static com.driver.Host.row;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -229,13 +230,12 @@ public class ProfileJobsTest {
         type(e, R.id.etVehicleName, "Okada");
         shadowOf(e).clearNextStartedActivities();
         submit(e);
-        Host.waitFor(() -> !e.findViewById(R.id.etDriverName).isEnabled());
+        MyDriverActivity updated = next(e, MyDriverActivity.class); // opened once the update succeeded
+        assertFalse(e.findViewById(R.id.etDriverName).isEnabled());
         assertEquals(View.VISIBLE, e.findViewById(R.id.ll_edit).getVisibility());
-        assertNull(shadowOf(e).getNextStartedActivity());
-        back(list, e);
-        Host.waitFor(() -> vm(list.get()).driverList.getValue() != null
-                && "Okada".equals(vm(list.get()).driverList.getValue().getDriverList().get(0).getVehicle_name()));
-        assertEquals("Dayo Bello", text(row(list.get().findViewById(R.id.rvList), 0), R.id.txtName));
+        Host.waitFor(() -> vm(updated).driverList.getValue() != null
+                && "Okada".equals(vm(updated).driverList.getValue().getDriverList().get(0).getVehicle_name()));
+        assertEquals("Dayo Bello", text(row(updated.findViewById(R.id.rvList), 0), R.id.txtName));
     }
 
     // ---- helpers

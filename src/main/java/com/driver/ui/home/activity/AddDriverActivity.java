@@ -115,8 +115,8 @@ public class AddDriverActivity extends Base implements
                 setUpSpinner(bsRes);
             }
         });
-        // On success, "new" closes the screen. "edit" locks the form again and shows the edit
-        // control.
+        // On success, "new" closes the screen. "edit" locks the form again, shows the edit
+        // control and opens the driver list, which loads the updated driver.
         viewModel.UploadDriverDetailStatus.observe(this, aBoolean -> {
             AppLog.e(TAG, "driver details : " + aBoolean);
             if (aBoolean) {
@@ -133,6 +133,7 @@ public class AddDriverActivity extends Base implements
                     binding.spVehicleType.setEnabled(false);
                     binding.etVehicleNumber.setEnabled(false);
                     binding.etvehicleColor.setEnabled(false);
+                    gotoActivity(MyDriverActivity.class, null, false);
                 }
             }
 
