@@ -324,12 +324,14 @@ public class OrderJobsTest {
     @Test
     public void deliveryOtpCheckedByTheServer() {
         OrderDetailActivity detail = acceptedDetail(1);
+        trackAndBack(detail);
         OrderViewModel viewModel = new ViewModelProvider(detail).get(OrderViewModel.class);
         ConfirmDeliveryOtp.ConfirmDeliveryOtpReq req = new ConfirmDeliveryOtp.ConfirmDeliveryOtpReq();
         req.setOrder_id("302");
         req.setLocation_id("30202");
         viewModel.sendDeliveryOTP(req);
         Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null);
+        assertEquals("one dialog after the detail's view was made again", 1, otpDialogsShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse("the code stays with the server", viewModel.sendOTPDelivery.getValue().contains("4321"));
         ((OtpView) dialog.findViewById(R.id.otp_view)).setText("1111");
@@ -339,9 +341,23 @@ public class OrderJobsTest {
         ((OtpView) dialog.findViewById(R.id.otp_view)).setText("4321");
         dialog.findViewById(R.id.ll_submit).performClick();
         Host.waitFor(() -> !dialog.isShowing());
+        trackAndBack(detail);
+        assertEquals("the checked code does not reopen it", 0, otpDialogsShowing());
     }
 
     // ---- helpers
+
+    /** Opens the track panel from the first stop and goes back: the detail's view is made again. */
+    private static void trackAndBack(OrderDetailActivity detail) {
+        row(detail.findViewById(R.id.rvDropList), 0).findViewById(R.id.ivDirectionForPickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.getSupportFragmentManager().popBackStackImmediate();
+        Host.waitFor(() -> detail.findViewById(R.id.llMain).getVisibility() == View.VISIBLE);
+    }
+
+    private static long otpDialogsShowing() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.otp_view) != null).count();
+    }
 
     /** A GoogleMap over a recording delegate, with the bitmap and camera factories it needs; calls get {name, arg}. */
     private static GoogleMap fakeMap(List<Object[]> calls) {

@@ -270,7 +270,7 @@ public class OrderViewModel extends BaseViewModel implements OrderContract.Order
 
     /**
      * Has the server check the code the receiver gave (req carries it). Only when the server
-     * accepts it does onVerified run.
+     * accepts it is sendOTPDelivery cleared, so the dialog does not open again, and onVerified run.
      */
     public void verifyDeliveryOTP(ConfirmDeliveryOtp.ConfirmDeliveryOtpReq req, Runnable onVerified) {
         if (!view.isOnline()) return;
@@ -280,6 +280,7 @@ public class OrderViewModel extends BaseViewModel implements OrderContract.Order
             public void onResponse(Call<ConfirmDeliveryOtp.ConfirmDeliveryOtpRes> call, Response<ConfirmDeliveryOtp.ConfirmDeliveryOtpRes> checkRes) {
                 view.hideLoading();
                 if (checkResponse(checkRes, checkRes.body())) {
+                    sendOTPDelivery.postValue(null);
                     onVerified.run();
                 }
             }

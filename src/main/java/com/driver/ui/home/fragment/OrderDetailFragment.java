@@ -70,14 +70,14 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void subscribe() {
-        viewModel.orderDetailLive.observe(this, orderDetailModel -> {
+        viewModel.orderDetailLive.observe(getViewLifecycleOwner(), orderDetailModel -> {
             if (orderDetailModel != null) {
                 orderDetail = orderDetailModel;
                 showDetail(orderDetailModel);
             }
         });
 
-        viewModel.sendOTPDelivery.observe(this, s -> {
+        viewModel.sendOTPDelivery.observe(getViewLifecycleOwner(), s -> {
             if (s != null)
                 openOtpDialog();
         });
