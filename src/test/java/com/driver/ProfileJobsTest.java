@@ -156,7 +156,13 @@ public class ProfileJobsTest {
         Host.waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertTrue(vm.DriverVehicleListLive.getValue().get(0).getIs_vehicle());
         assertFalse(vm.DriverVehicleListLive.getValue().get(1).getIs_vehicle());
-        row(rv, 1).findViewById(R.id.cardItem).performClick();
+        Fragment list = frag(a);
+        a.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        assertFalse("observer released with the view", vm.DriverVehicleListLive.hasObservers());
+        a.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        RecyclerView rv2 = a.findViewById(R.id.rvList);
+        Host.waitFor(() -> rv2.getAdapter().getItemCount() == 3);
+        row(rv2, 1).findViewById(R.id.cardItem).performClick();
         Host.waitFor(() -> true);
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.etVehicleName)).setText("Corolla");
@@ -164,14 +170,14 @@ public class ProfileJobsTest {
         ((EditText) d.findViewById(R.id.etVehicleNumber)).setText("LAG-42");
         d.findViewById(R.id.ll_submit).performClick();
         Host.waitFor(() -> vm.DriverVehicleListLive.getValue() != null && vm.DriverVehicleListLive.getValue().get(1).getIs_vehicle());
-        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals(3, rv2.getAdapter().getItemCount());
         LoginRes.Vehicle car = ApiClient.getClient(app).myProfile().execute().body().getAppSession().vehicles.get(1);
         assertEquals("{\"vehicle_id\":\"2\",\"vehicle_type\":\"Car\",\"vehicle_name\":\"Corolla\",\"vehicle_color\":\"Red\",\"vehicle_number\":\"LAG-42\"}",
                 new Gson().toJson(car));
         // An entry without the is_vehicle key binds as a vehicle the driver does not have yet.
         vm.DriverVehicleListLive.setValue(new Gson().fromJson("[{\"vehicle_id\":3,\"vehicle_type\":\"Van\"}]",
                 new TypeToken<ArrayList<DriverVehicleModel.DriverVehicleData>>() {}.getType()));
-        row(rv, 0).findViewById(R.id.cardItem).performClick();
+        row(rv2, 0).findViewById(R.id.cardItem).performClick();
         Host.waitFor(() -> true);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

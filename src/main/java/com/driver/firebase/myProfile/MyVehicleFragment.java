@@ -72,7 +72,7 @@ public class MyVehicleFragment extends BaseFragment implements View.OnClickListe
 
         binding.ivBack.setOnClickListener(this);
 
-        viewModel.DriverVehicleListLive.observe(this, driverVehicleData -> {
+        viewModel.DriverVehicleListLive.observe(getViewLifecycleOwner(), driverVehicleData -> {
             // A null list is ignored, and whatever the adapter already shows stays in place.
             if (driverVehicleData != null) {
                 adapter.addAll(driverVehicleData);
