@@ -83,6 +83,13 @@ public class MyVehicleFragment extends BaseFragment implements View.OnClickListe
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The edit dialog goes with the view, so it does not outlive the window it belongs to.
+        if (custom_dialog != null) custom_dialog.dismiss();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ivBack) {
             getBase().onBackPressed();

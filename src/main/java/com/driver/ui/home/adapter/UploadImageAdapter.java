@@ -57,7 +57,7 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
             holder.binding.imgRemove.setVisibility(View.VISIBLE);
             UploadImagesModel uploadImagesModel = uploadImages.get(position);
             Uri uri;
-            if (uploadImagesModel.getImgPath().toLowerCase().contains("http://") || uploadImagesModel.getImgPath().contains("https://")) {
+            if (uploadImagesModel.getImgPath().toLowerCase().contains("http://") || uploadImagesModel.getImgPath().toLowerCase().contains("https://")) {
                 uri = Uri.parse(uploadImagesModel.getImgPath());
                 Log.e("ADapter",uri.getEncodedPath());
             } else {
