@@ -25,6 +25,7 @@ import com.driver.api.ApiClient;
 import com.driver.api.ApiService;
 import com.driver.backend.Backend;
 import com.driver.model.AuthViewModel;
+import com.driver.model.TransactionModel;
 import com.driver.model.ChangeOrderStatusReq;
 import com.driver.ui.base.BaseRes;
 import com.driver.ui.home.activity.AllTransactionActivity;
@@ -33,9 +34,12 @@ import com.driver.ui.home.activity.HomeActivity;
 import com.driver.ui.home.activity.MyEarningActivity;
 import com.driver.ui.home.activity.MyWalletActivity;
 import com.driver.ui.home.activity.OrderDetailActivity;
+import com.driver.ui.home.adapter.TransactionAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +54,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -189,6 +194,13 @@ public class MoneyJobsTest {
         assertEquals(color(R.color.white), ((CardView) tx.findViewById(R.id.cardToday)).getCardBackgroundColor().getDefaultColor());
         assertEquals(color(R.color.green), ((TextView) tx.findViewById(R.id.txtToday)).getCurrentTextColor());
         assertEquals(1, rv.getAdapter().getItemCount());
+        // A row without an earning, bound to the view a row with one had, shows none.
+        TransactionAdapter rows = new TransactionAdapter(new Gson().fromJson("[{'transactions_type':'credit','driver_earning':'2250.00'},"
+                + "{'transactions_type':'credit','driver_earning':''}]", new TypeToken<ArrayList<TransactionModel.TransactionData>>() {}.getType()), null);
+        TransactionAdapter.ViewModel holder = rows.onCreateViewHolder(rv, 0);
+        rows.onBindViewHolder(holder, 0);
+        rows.onBindViewHolder(holder, 1);
+        assertEquals("", text(holder.itemView, R.id.txtDriverEarning));
     }
 
     @Test

@@ -57,8 +57,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         holder.binding.txtCommision.setTextColor(context.getResources().getColor(R.color.colorPrimary));
 
         // Only "credit" and "debit" write txtDriverEarning, and only when the earning is
-        // non-empty. Any other case leaves the field as the recycled view last had it. A null type
-        // throws here.
+        // non-empty. Any other case leaves the field empty, not as the recycled view last had it.
+        // A null type throws here.
+        holder.binding.txtDriverEarning.setText("");
         if (transactionDatum.getTransactions_type().equals("credit")) {
             if (!TextUtils.isEmpty(transactionDatum.getDriver_earning())) {
                 holder.binding.txtDriverEarning.setText("+" + context.getResources().getString(R.string.rs_symbol) + transactionDatum.getDriver_earning());
