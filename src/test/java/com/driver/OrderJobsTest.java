@@ -29,6 +29,7 @@ import com.driver.api.ApiClient;
 import com.driver.backend.Backend;
 import com.driver.model.ChangeOrderStatusReq;
 import com.driver.model.ConfirmDeliveryOtp;
+import com.driver.model.OrderDetailResponse;
 import com.driver.model.OrderViewModel;
 import com.driver.model.UploadImagesModel;
 import com.driver.services.OverlayShowingService;
@@ -64,6 +65,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -104,6 +106,7 @@ public class OrderJobsTest {
         orders.add(order(303, "1", false));
         orders.add(order(304, "2", false));
         data.add("orders", orders);
+        data.addProperty("otp", "4321"); // the code the receiver is sent
         Path file = Files.createTempFile("orders", ".json");
         file.toFile().deleteOnExit();
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
@@ -200,10 +203,25 @@ public class OrderJobsTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 40, 20, 0));
         sign.findViewById(R.id.ll_submit).performClick();
+        sign.findViewById(R.id.ll_submit).performClick(); // again before the answer: still one signature per upload
+        assertEquals(1, photos.size());
         OrderHistoryActivity history = next(sign, OrderHistoryActivity.class);
         RecyclerView done = history.findViewById(R.id.rvMyOrder);
         Host.waitFor(() -> done.getAdapter().getItemCount() == 1);
         assertEquals("Booking ID : #302", text(row(done, 0), R.id.tvOrderId));
+    }
+
+    @Test
+    public void cameraPhotoAndEarlierPhotosKeptWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<UploadImageActivity> c = Robolectric.buildActivity(UploadImageActivity.class).setup();
+        shadowOf(c.get().getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        takePhoto(c.get(), c.get().findViewById(R.id.rcvUploadImgs));
+        row(c.get().findViewById(R.id.rcvUploadImgs), 1).findViewById(R.id.imgUpload).performClick();
+        Uri out = shadowOf(c.get()).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB), "jpg", new File(c.get().getExternalCacheDir(), out.getLastPathSegment()));
+        c.recreate();
+        c.get().onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals(3, ((RecyclerView) c.get().findViewById(R.id.rcvUploadImgs)).getAdapter().getItemCount());
     }
 
     @Test
@@ -274,6 +292,13 @@ public class OrderJobsTest {
         assertEquals("http://maps.google.com/maps?daddr=6.45,3.40", shadowOf(detail).getNextStartedActivity().getDataString());
         getInstrumentation().callActivityOnRestart(detail);
         assertEquals(OverlayShowingService.class.getName(), shadowOf(detail).getNextStoppedService().getComponent().getClassName());
+
+        // A step whose location id names no stop (empty) shows the panel without a target.
+        OrderDetailResponse.OrderDetailModel order = (OrderDetailResponse.OrderDetailModel) track.getArguments().getSerializable("orderDetail");
+        order.setChange_status_location_id("");
+        detail.changeFrag(TrackOrderFragment.newInstance(track.getArguments()), true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Box 301", text(detail, R.id.tvParcelName));
     }
 
     @Test
@@ -297,25 +322,42 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void deliveryOtpAnsweredByStandIn() {
+    public void deliveryOtpCheckedByTheServer() {
         OrderDetailActivity detail = acceptedDetail(1);
+        trackAndBack(detail);
         OrderViewModel viewModel = new ViewModelProvider(detail).get(OrderViewModel.class);
         ConfirmDeliveryOtp.ConfirmDeliveryOtpReq req = new ConfirmDeliveryOtp.ConfirmDeliveryOtpReq();
         req.setOrder_id("302");
         req.setLocation_id("30202");
         viewModel.sendDeliveryOTP(req);
-        Host.waitFor(() -> viewModel.sendOTPDelivery.getValue() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null);
+        Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null);
+        assertEquals("one dialog after the detail's view was made again", 1, otpDialogsShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String otp = viewModel.sendOTPDelivery.getValue();
-        ((OtpView) dialog.findViewById(R.id.otp_view)).setText(otp.equals("0000") ? "1111" : "0000");
+        assertFalse("the code stays with the server", viewModel.sendOTPDelivery.getValue().contains("4321"));
+        ((OtpView) dialog.findViewById(R.id.otp_view)).setText("1111");
         dialog.findViewById(R.id.ll_submit).performClick();
-        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
-        ((OtpView) dialog.findViewById(R.id.otp_view)).setText(otp);
+        Host.waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        ((OtpView) dialog.findViewById(R.id.otp_view)).setText("4321");
         dialog.findViewById(R.id.ll_submit).performClick();
-        assertFalse(dialog.isShowing());
+        Host.waitFor(() -> !dialog.isShowing());
+        trackAndBack(detail);
+        assertEquals("the checked code does not reopen it", 0, otpDialogsShowing());
     }
 
     // ---- helpers
+
+    /** Opens the track panel from the first stop and goes back: the detail's view is made again. */
+    private static void trackAndBack(OrderDetailActivity detail) {
+        row(detail.findViewById(R.id.rvDropList), 0).findViewById(R.id.ivDirectionForPickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.getSupportFragmentManager().popBackStackImmediate();
+        Host.waitFor(() -> detail.findViewById(R.id.llMain).getVisibility() == View.VISIBLE);
+    }
+
+    private static long otpDialogsShowing() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.otp_view) != null).count();
+    }
 
     /** A GoogleMap over a recording delegate, with the bitmap and camera factories it needs; calls get {name, arg}. */
     private static GoogleMap fakeMap(List<Object[]> calls) {

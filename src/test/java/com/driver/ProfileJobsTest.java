@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.driver.Host.next;
 import static com.driver.Host.row;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.driver.api.ApiClient;
 import com.driver.backend.Backend;
 import com.driver.firebase.myProfile.BankFragment;
+import com.driver.firebase.myProfile.DriverVehicleModel;
 import com.driver.firebase.myProfile.MyProfileActivity;
 import com.driver.firebase.myProfile.MyProfileFragment;
 import com.driver.model.AuthViewModel;
@@ -38,6 +40,7 @@ import com.driver.ui.home.activity.HomeActivity;
 import com.driver.ui.home.activity.MyDriverActivity;
 import com.driver.util.AppPref;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +57,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 
 /** Issue 9: my profile (picture, account, bank, vehicles), my drivers, add and edit a driver. */
@@ -152,7 +156,13 @@ public class ProfileJobsTest {
         Host.waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertTrue(vm.DriverVehicleListLive.getValue().get(0).getIs_vehicle());
         assertFalse(vm.DriverVehicleListLive.getValue().get(1).getIs_vehicle());
-        row(rv, 1).findViewById(R.id.cardItem).performClick();
+        Fragment list = frag(a);
+        a.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        assertFalse("observer released with the view", vm.DriverVehicleListLive.hasObservers());
+        a.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        RecyclerView rv2 = a.findViewById(R.id.rvList);
+        Host.waitFor(() -> rv2.getAdapter().getItemCount() == 3);
+        row(rv2, 1).findViewById(R.id.cardItem).performClick();
         Host.waitFor(() -> true);
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.etVehicleName)).setText("Corolla");
@@ -160,10 +170,16 @@ public class ProfileJobsTest {
         ((EditText) d.findViewById(R.id.etVehicleNumber)).setText("LAG-42");
         d.findViewById(R.id.ll_submit).performClick();
         Host.waitFor(() -> vm.DriverVehicleListLive.getValue() != null && vm.DriverVehicleListLive.getValue().get(1).getIs_vehicle());
-        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals(3, rv2.getAdapter().getItemCount());
         LoginRes.Vehicle car = ApiClient.getClient(app).myProfile().execute().body().getAppSession().vehicles.get(1);
         assertEquals("{\"vehicle_id\":\"2\",\"vehicle_type\":\"Car\",\"vehicle_name\":\"Corolla\",\"vehicle_color\":\"Red\",\"vehicle_number\":\"LAG-42\"}",
                 new Gson().toJson(car));
+        // An entry without the is_vehicle key binds as a vehicle the driver does not have yet.
+        vm.DriverVehicleListLive.setValue(new Gson().fromJson("[{\"vehicle_id\":3,\"vehicle_type\":\"Van\"}]",
+                new TypeToken<ArrayList<DriverVehicleModel.DriverVehicleData>>() {}.getType()));
+        row(rv2, 0).findViewById(R.id.cardItem).performClick();
+        Host.waitFor(() -> true);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -220,13 +236,12 @@ public class ProfileJobsTest {
         type(e, R.id.etVehicleName, "Okada");
         shadowOf(e).clearNextStartedActivities();
         submit(e);
-        Host.waitFor(() -> !e.findViewById(R.id.etDriverName).isEnabled());
+        MyDriverActivity updated = next(e, MyDriverActivity.class); // opened once the update succeeded
+        assertFalse(e.findViewById(R.id.etDriverName).isEnabled());
         assertEquals(View.VISIBLE, e.findViewById(R.id.ll_edit).getVisibility());
-        assertNull(shadowOf(e).getNextStartedActivity());
-        back(list, e);
-        Host.waitFor(() -> vm(list.get()).driverList.getValue() != null
-                && "Okada".equals(vm(list.get()).driverList.getValue().getDriverList().get(0).getVehicle_name()));
-        assertEquals("Dayo Bello", text(row(list.get().findViewById(R.id.rvList), 0), R.id.txtName));
+        Host.waitFor(() -> vm(updated).driverList.getValue() != null
+                && "Okada".equals(vm(updated).driverList.getValue().getDriverList().get(0).getVehicle_name()));
+        assertEquals("Dayo Bello", text(row(updated.findViewById(R.id.rvList), 0), R.id.txtName));
     }
 
     // ---- helpers

@@ -72,7 +72,7 @@ public class MyVehicleFragment extends BaseFragment implements View.OnClickListe
 
         binding.ivBack.setOnClickListener(this);
 
-        viewModel.DriverVehicleListLive.observe(this, driverVehicleData -> {
+        viewModel.DriverVehicleListLive.observe(getViewLifecycleOwner(), driverVehicleData -> {
             // A null list is ignored, and whatever the adapter already shows stays in place.
             if (driverVehicleData != null) {
                 adapter.addAll(driverVehicleData);
@@ -81,6 +81,13 @@ public class MyVehicleFragment extends BaseFragment implements View.OnClickListe
         });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The edit dialog goes with the view, so it does not outlive the window it belongs to.
+        if (custom_dialog != null) custom_dialog.dismiss();
+    }
 
     @Override
     public void onClick(View v) {
