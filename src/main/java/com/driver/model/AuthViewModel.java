@@ -427,7 +427,7 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
 
     }
 
-    public void profile_image_api(Context contexts, Uri prof_image_uri) {
+    public void profile_image_api(Context context, Uri prof_image_uri) {
         if (!view.isOnline()) return;
         AppLog.e(TAG, "profile image uri : " + prof_image_uri);
         view.showLoading(getRs().getString(R.string.strUploadProfilePicture));
@@ -435,8 +435,8 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
         MultipartBody.Part profBody = null;
         if (prof_image_uri != null) {
             try {
-                File originalFile = new File(getPath(contexts, prof_image_uri));
-                inputStream = getInputStreamByUri(contexts, prof_image_uri);
+                File originalFile = new File(getPath(context, prof_image_uri));
+                inputStream = getInputStreamByUri(context, prof_image_uri);
                 final byte[] bytes = readBytes(inputStream);
                 RequestBody profReqFile = RequestBody.create(MediaType.parse("multipart/form-data"), bytes);
                 profBody = MultipartBody.Part.createFormData("profile_picture",
@@ -768,7 +768,7 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
         });
     }
 
-    public void BusiessDriverVehicles() {
+    public void businessDriverVehicles() {
         if (!view.isOnline()) return;
         view.showLoading(getRs().getString(R.string.msgApproveAccount));
         business_driver_List.postValue(null);
@@ -803,12 +803,12 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
         });
     }
 
-    public void driver_wise_order_List(String driver_id,String from_date,String to_date,String order_status) {
+    public void driver_wise_order_List(String driver_id,String status,String vehicle_type,String page) {
         if (!view.isOnline()) return;
         view.showLoading(getRs().getString(R.string.msgLoadingOrders));
         driver_order_List.postValue(null);
 
-        apiService.driver_wise_order_list(driver_id,from_date,to_date,order_status).enqueue(new Callback<DriverWiseOrderListModel.OrderRes>() {
+        apiService.driver_wise_order_list(driver_id,status,vehicle_type,page).enqueue(new Callback<DriverWiseOrderListModel.OrderRes>() {
             @Override
             public void onResponse(Call<DriverWiseOrderListModel.OrderRes> call, Response<DriverWiseOrderListModel.OrderRes> response) {
                 view.hideLoading();
@@ -1017,15 +1017,15 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
     public void resetPassword(String password) {
         if (!view.isOnline()) return;
 
-        ResetPassReq query = new ResetPassReq();
-        query.setCountry_code(registerModel.getCountry_code());
-        query.setMobile_no(registerModel.getMobile_no());
-        query.setPassword(password);
+        ResetPassReq req = new ResetPassReq();
+        req.setCountry_code(registerModel.getCountry_code());
+        req.setMobile_no(registerModel.getMobile_no());
+        req.setPassword(password);
 
-        AppLog.e(TAG, "resetPassReq : " + query);
+        AppLog.e(TAG, "resetPassReq : " + req);
 
         view.showLoading(getRs().getString(R.string.msgResetingPassword));
-        apiService.resetPassword(query).enqueue(new Callback<BaseRes>() {
+        apiService.resetPassword(req).enqueue(new Callback<BaseRes>() {
             @Override
             public void onResponse(Call<BaseRes> call, Response<BaseRes> response) {
                 view.hideLoading();
@@ -1121,16 +1121,16 @@ public class AuthViewModel extends BaseViewModel implements AuthContract.AuthPre
 
     public InputStream getInputStreamByUri(Context context, Uri fileUri) {
         try {
-            return inputStream = context.getContentResolver().openInputStream(fileUri);
+            return context.getContentResolver().openInputStream(fileUri);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    public String getPath(Context activiy, Uri uri) {
+    public String getPath(Context context, Uri uri) {
         String[] projection = {MediaStore.MediaColumns.DISPLAY_NAME};
-        Cursor cursor = activiy.getContentResolver().query(uri, projection, null, null, null);
+        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
 
         if (cursor == null) return uri.getPath();
 

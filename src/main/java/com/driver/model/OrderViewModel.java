@@ -157,8 +157,7 @@ public class OrderViewModel extends BaseViewModel implements OrderContract.Order
     // Uploads the confirmation images and changes the order status once the upload succeeded
     public void addConfirmImage(final String orderStatus, final String orderId, final String locationId, ArrayList<UploadImagesModel> images) {
 
-        String locationidv = locationId;
-        RequestBody locationIdReq = RequestBody.create(MediaType.parse("text/plain"), locationidv);
+        RequestBody locationIdReq = RequestBody.create(MediaType.parse("text/plain"), locationId);
         // One part per image, all under the repeated field name "images[]". An empty list sends
         // only the location id.
         MultipartBody.Part[] param = new MultipartBody.Part[images.size()];
@@ -172,27 +171,27 @@ public class OrderViewModel extends BaseViewModel implements OrderContract.Order
 
         if (!view.isOnline()) return;
         Log.e(TAG, "addConfirmImageCall");
-        Log.e(TAG, "location id" + locationidv);
+        Log.e(TAG, "location id" + locationId);
         view.showLoading("Uploading Images....");
 
         apiService.submitImages(locationIdReq, param)
                 .enqueue(new Callback<ConfirmImageModel.ConfirmImageRes>() {
                     @Override
-                    public void onResponse(Call<ConfirmImageModel.ConfirmImageRes> call, Response<ConfirmImageModel.ConfirmImageRes> baseResResponse) {
+                    public void onResponse(Call<ConfirmImageModel.ConfirmImageRes> call, Response<ConfirmImageModel.ConfirmImageRes> response) {
                         view.hideLoading();
-                        AppLog.e(TAG, "Uploading Images Response: " + baseResResponse);
-                        AppLog.e(TAG, "error" + baseResResponse.errorBody());
+                        AppLog.e(TAG, "Uploading Images Response: " + response);
+                        AppLog.e(TAG, "error" + response.errorBody());
                         // A null body (HTTP error) stops here with the loading hidden and no
                         // message to the view.
-                        if (baseResResponse.body() == null) {
+                        if (response.body() == null) {
                             return;
                         }
-                        AppLog.e(TAG, "Uploading Images Response.body(): " + baseResResponse.body().getMessage());
-                        AppLog.e(TAG, "Uploading Images Response.body(): " + baseResResponse.body().getStatus());
+                        AppLog.e(TAG, "Uploading Images Response.body(): " + response.body().getMessage());
+                        AppLog.e(TAG, "Uploading Images Response.body(): " + response.body().getStatus());
                         // The status change runs only after the server reports the upload as
                         // successful. A false status leaves the order unchanged without telling
                         // the view.
-                        if (baseResResponse.body().getStatus()) {
+                        if (response.body().getStatus()) {
                             AppLog.e(TAG, "success");
                             // changeStatus repeats the online check and shows its own loading
                             // message.

@@ -48,7 +48,7 @@ public class AddDriverActivity extends Base implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAddDriverBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_driver);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_driver);
         init();
     }
 
@@ -72,7 +72,7 @@ public class AddDriverActivity extends Base implements
         viewModel = new ViewModelProvider(this).get(AuthViewModel.class);
         viewModel.setAuthView(this);
         try {
-            viewModel.BusiessDriverVehicles();
+            viewModel.businessDriverVehicles();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -321,7 +321,7 @@ public class AddDriverActivity extends Base implements
     }
 
     @Override
-    public void profileRes(LoginRes otp) {
+    public void profileRes(LoginRes response) {
 
     }
 

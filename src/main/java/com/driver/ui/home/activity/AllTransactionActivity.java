@@ -34,7 +34,7 @@ public class AllTransactionActivity extends Base implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAllTransactionBinding) DataBindingUtil.setContentView(
+        binding = DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_all_transaction);
         init();
@@ -158,7 +158,7 @@ public class AllTransactionActivity extends Base implements
     }
 
     @Override
-    public void profileRes(LoginRes otp) {
+    public void profileRes(LoginRes response) {
 
     }
 

@@ -40,11 +40,11 @@ public class DashboardActivity extends Base implements
      * "All" is sent as the driver id until a specific driver is matched in the spinner.
      */
     String driver_id = "All";
-    ArrayList<String> driver_list = new ArrayList<>();
+    ArrayList<String> driverNames = new ArrayList<>();
     ArrayList<DriverListModel.driverList> drivers = new ArrayList<>();
     String registration_type;
     DriverWiseOrderAdapter adapter;
-    LinearLayoutManager manager2;
+    LinearLayoutManager layoutManager;
     /**
      * Paging state. currentPage is the last page requested and starts at 0. totalPages comes from
      * each response. mIsLoading blocks further requests until a page arrives.
@@ -57,14 +57,14 @@ public class DashboardActivity extends Base implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityDashboardBinding) DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
         init();
     }
 
     private void init() {
 
-        manager2 = new LinearLayoutManager(DashboardActivity.this, RecyclerView.VERTICAL, false);
-        binding.rvList.setLayoutManager(manager2);
+        layoutManager = new LinearLayoutManager(DashboardActivity.this, RecyclerView.VERTICAL, false);
+        binding.rvList.setLayoutManager(layoutManager);
         adapter = new DriverWiseOrderAdapter(this);
         binding.rvList.setAdapter(adapter);
         if (getIntent() != null) {
@@ -85,7 +85,7 @@ public class DashboardActivity extends Base implements
         if (registration_type.equals("individual")) {
             binding.txtLabel.setVisibility(View.GONE);
             binding.frameLayout.setVisibility(View.GONE);
-            viewModel.driver_wise_order_List("" + driver_id, status, vehicle_type, currentPage + "");
+            viewModel.driver_wise_order_List(driver_id, status, vehicle_type, currentPage + "");
         } else {
             try {
                 viewModel.driverList();
@@ -103,9 +103,9 @@ public class DashboardActivity extends Base implements
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int visibleItemCount = manager2.getChildCount();
-                int totalItemCount = manager2.getItemCount();
-                int pastVisibleItems = manager2.findFirstVisibleItemPosition();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
                 // Load the next page once the end of the list is reached
                 if (!mIsLoading) {
@@ -158,12 +158,12 @@ public class DashboardActivity extends Base implements
      */
     private void setUpSpinner(DriverListModel.DriverListRes data) {
         drivers = data.getDriverList();
-        driver_list.clear();
-        driver_list.add("All");
+        driverNames.clear();
+        driverNames.add("All");
         for (int i = 0; i < data.getDriverList().size(); i++) {
-            driver_list.add(data.getDriverList().get(i).getName());
+            driverNames.add(data.getDriverList().get(i).getName());
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, driver_list);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, driverNames);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spDriverList.setAdapter(dataAdapter);
         binding.spDriverList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -233,7 +233,7 @@ public class DashboardActivity extends Base implements
     }
 
     @Override
-    public void profileRes(LoginRes otp) {
+    public void profileRes(LoginRes response) {
 
     }
 

@@ -207,13 +207,13 @@ public class HomeActivity extends Base implements View.OnClickListener {
     private void updateTab(int position) {
         for (int i = 0; i < tabText.length; i++) {
             View view = binding.tabLayout.getTabAt(i).getCustomView();
-            TextView tabTextL = view.findViewById(R.id.tabText);
-            ImageView tabIconL = view.findViewById(R.id.tabIcon);
-            tabTextL.setText(tabText[i]);
+            TextView tabTextView = view.findViewById(R.id.tabText);
+            ImageView tabIconView = view.findViewById(R.id.tabIcon);
+            tabTextView.setText(tabText[i]);
             if (i == position) {
-                tabIconL.setImageResource(tabIconSelected[i]);
+                tabIconView.setImageResource(tabIconSelected[i]);
             } else
-                tabIconL.setImageResource(tabIcon[i]);
+                tabIconView.setImageResource(tabIcon[i]);
         }
         switch (position) {
             case 0:
@@ -234,13 +234,13 @@ public class HomeActivity extends Base implements View.OnClickListener {
     private void createTab() {
         for (int i = 0; i < tabText.length; i++) {
             View v = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-            TextView tabTextL = v.findViewById(R.id.tabText);
-            ImageView tabIconL = v.findViewById(R.id.tabIcon);
-            tabTextL.setText(tabText[i]);
+            TextView tabTextView = v.findViewById(R.id.tabText);
+            ImageView tabIconView = v.findViewById(R.id.tabIcon);
+            tabTextView.setText(tabText[i]);
             if (i == 0) {
-                tabIconL.setImageResource(tabIconSelected[i]);
+                tabIconView.setImageResource(tabIconSelected[i]);
             } else
-                tabIconL.setImageResource(tabIcon[i]);
+                tabIconView.setImageResource(tabIcon[i]);
             binding.tabLayout.getTabAt(i).setCustomView(v);
         }
     }

@@ -34,7 +34,7 @@ public class OrderDetailActivity extends Base {
 
 
     /**
-     * Set to the newest instance in onCreate and never cleared in the code shown.
+     * Set to the newest instance in onCreate and never cleared.
      */
     public static OrderDetailActivity orderDetailActivity;
     boolean fromList;

@@ -37,7 +37,7 @@ public class SignatureActivity extends Base implements OrderContract.OrderView {
     String order_id;
     String location_id;
     OrderViewModel viewModel;
-    ArrayList<UploadImagesModel> arrayList;
+    ArrayList<UploadImagesModel> uploadImages;
 
 
     @Override
@@ -45,7 +45,7 @@ public class SignatureActivity extends Base implements OrderContract.OrderView {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signature);
         // Placeholder, replaced in inits by the "imageList" extra.
-        arrayList = new ArrayList<>();
+        uploadImages = new ArrayList<>();
         inits();
     }
 
@@ -57,9 +57,9 @@ public class SignatureActivity extends Base implements OrderContract.OrderView {
             order_id = getIntent().getStringExtra("order_id");
             location_id = getIntent().getStringExtra("location_id");
             // Reads the list UploadImageActivity puts under "imageList".
-            arrayList = (ArrayList<UploadImagesModel>) getIntent().getExtras().getSerializable("imageList");
+            uploadImages = (ArrayList<UploadImagesModel>) getIntent().getExtras().getSerializable("imageList");
         }
-        Log.e(TAG, "arrayListSize" + arrayList.size());
+        Log.e(TAG, "arrayListSize" + uploadImages.size());
         binding.llClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,16 +71,16 @@ public class SignatureActivity extends Base implements OrderContract.OrderView {
             public void onClick(View v) {
                 Bitmap signatureBitmap = binding.signature.getSignatureBitmap();
                 // A blank canvas only shows a toast. Nothing is saved or sent.
-                if (binding.signature.isBitmapEmpty() == true) {
+                if (binding.signature.isBitmapEmpty()) {
                     Toast.makeText(getApplicationContext(), "empty", Toast.LENGTH_SHORT).show();
                 } else {
                     String path = saveImage(signatureBitmap);
-                    AppLog.e(TAG, "path: " + path.toString());
+                    AppLog.e(TAG, "path: " + path);
                     UploadImagesModel model = new UploadImagesModel();
                     model.setImgPath(path);
                     // The signature always goes last, after the photos, in a copy: a second tap
                     // sends the photos with its own signature only.
-                    ArrayList<UploadImagesModel> images = new ArrayList<>(arrayList);
+                    ArrayList<UploadImagesModel> images = new ArrayList<>(uploadImages);
                     images.add(model);
 
                     Log.e(TAG, "ListSize" + images.size());

@@ -48,7 +48,7 @@ public class UploadImageActivity extends Base implements UploadImageAdapter.Uplo
      */
     private static final int IMAGE_CAPTURE = 1;
     private File mediaFile;
-    String imagepathcamera, order_id, status, location_id;
+    String compressedImagePath, order_id, status, location_id;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +123,7 @@ public class UploadImageActivity extends Base implements UploadImageAdapter.Uplo
      * Returns true below API 23 or for null arguments, so only API 23+ actually checks.
      */
     public boolean hasPermission(Context context, String[] permissions) {
-        if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
                 if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
@@ -141,7 +141,7 @@ public class UploadImageActivity extends Base implements UploadImageAdapter.Uplo
                     MediaStore.ACTION_IMAGE_CAPTURE);
             mediaFile = getOutputMediaFile();
             Log.e(TAG, "mediaFile : " + mediaFile);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, getPackageName() + ".provider",
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? FileProvider.getUriForFile(this, getPackageName() + ".provider",
                     mediaFile) : Uri.fromFile(mediaFile));
             startActivityForResult(intent, IMAGE_CAPTURE);
         } else {
@@ -192,15 +192,15 @@ public class UploadImageActivity extends Base implements UploadImageAdapter.Uplo
     private void onImageSelected(String imagePath) {
         AppLog.e(TAG, "ON IMAGE SELECTED");
         try {
-            // The compressed copy, max width 600 at quality 70, is kept in imagepathcamera and is
+            // The compressed copy, max width 600 at quality 70, is kept in compressedImagePath and is
             // what the list gets. If compression throws, nothing is added.
-            imagepathcamera = new Compressor(this)
+            compressedImagePath = new Compressor(this)
                     .setMaxWidth(600)
                     .setQuality(70)
                     .compressToFile(new File(imagePath))
                     .getAbsolutePath();
             UploadImagesModel model = new UploadImagesModel();
-            model.setImgPath(imagepathcamera);
+            model.setImgPath(compressedImagePath);
             uploadImages.add(model);
             uploadImageAdapter.notifyDataSetChanged();
         } catch (Exception e) {
@@ -215,10 +215,8 @@ public class UploadImageActivity extends Base implements UploadImageAdapter.Uplo
         // n falls in 342..5598, giving names like img_342_capture.jpg in the external cache
         // directory.
         int n = 342 + new Random().nextInt(5257);
-        File mediaFile;
-        String mImageName = "img_" + n + "_capture.jpg";
-        mediaFile = new File(mediaStorageDir.getPath() + File.separator
-                + mImageName);
-        return mediaFile;
+        String imageName = "img_" + n + "_capture.jpg";
+        return new File(mediaStorageDir.getPath() + File.separator
+                + imageName);
     }
 }
