@@ -40,24 +40,24 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewModel holder, int position) {
-        DashboardModel.DashboardData _d = dashboardData.getData().get(position);
+        DashboardModel.DashboardData item = dashboardData.getData().get(position);
 
-        Picasso.get().load(_d.getIcon()).into((holder).binding.imgProfile);
+        Picasso.get().load(item.getIcon()).into(holder.binding.imgProfile);
 
-        (holder).binding.txtPrice.setText(_d.getValue());
-        (holder).binding.txtTitle.setText(_d.getText());
+        holder.binding.txtPrice.setText(item.getValue());
+        holder.binding.txtTitle.setText(item.getText());
 
         holder.binding.cardItem.setOnClickListener(v -> {
             // This card is recognised only by its exact display text, and it opens the transaction
             // list. Every other card opens DashboardActivity with that entry's status and vehicle
             // type, plus the registration type shared by the whole response.
-            if (_d.getText().equals("My Earning")) {
+            if (item.getText().equals("My Earning")) {
                 Intent intent = new Intent(context, AllTransactionActivity.class);
                 context.startActivity(intent);
             } else {
                 Intent intent = new Intent(context, DashboardActivity.class);
-                intent.putExtra("status", _d.getStatus());
-                intent.putExtra("vehicle_type", _d.getVehicle_type());
+                intent.putExtra("status", item.getStatus());
+                intent.putExtra("vehicle_type", item.getVehicle_type());
                 intent.putExtra("registration_type", dashboardData.getRegistration_type());
                 context.startActivity(intent);
 

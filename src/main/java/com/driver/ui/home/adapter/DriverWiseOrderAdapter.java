@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class DriverWiseOrderAdapter extends RecyclerView.Adapter<DriverWiseOrderAdapter.ViewModel> {
     private OnClickListener listener;
-    private ArrayList<DriverWiseOrderListModel.OrderDetail> OrderData=new ArrayList<>();
+    private ArrayList<DriverWiseOrderListModel.OrderDetail> orders=new ArrayList<>();
     public DriverWiseOrderAdapter(OnClickListener listener) {
         this.listener = listener;
     }
@@ -28,12 +28,12 @@ public class DriverWiseOrderAdapter extends RecyclerView.Adapter<DriverWiseOrder
     @NonNull
     @Override
     public ViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CellNewTaskBinding cellDriverWiseOrderBinding = DataBindingUtil.inflate(
+        CellNewTaskBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.cell_new_task,
                 parent,
                 false);
-        return new DriverWiseOrderAdapter.ViewModel(cellDriverWiseOrderBinding);
+        return new DriverWiseOrderAdapter.ViewModel(binding);
     }
 
     @Override
@@ -45,14 +45,14 @@ public class DriverWiseOrderAdapter extends RecyclerView.Adapter<DriverWiseOrder
         holder.binding.llReject.setVisibility(View.GONE);
         holder.binding.view.setVisibility(View.INVISIBLE);
 
-        DriverWiseOrderListModel.OrderDetail _d = OrderData.get(position);
+        DriverWiseOrderListModel.OrderDetail order = orders.get(position);
 
-        holder.binding.tvOrderId.setText("Booking ID : #"+ _d.getOrder_id());
+        holder.binding.tvOrderId.setText("Booking ID : #"+ order.getOrder_id());
         // Only the first location and its first receiver are shown. Each order is expected to have
         // at least one of each.
-        holder.binding.tvPickUpAddress.setText(_d.getLocations().get(0).getPickup_details().getUser_address());
-        holder.binding.tvDeliveryAddress.setText(_d.getLocations().get(0).getReceiver_details().get(0).getUser_address());
-        holder.binding.tvKm.setText(_d.getPickup_distance()+" KM Away");
+        holder.binding.tvPickUpAddress.setText(order.getLocations().get(0).getPickup_details().getUser_address());
+        holder.binding.tvDeliveryAddress.setText(order.getLocations().get(0).getReceiver_details().get(0).getUser_address());
+        holder.binding.tvKm.setText(order.getPickup_distance()+" KM Away");
 
 
 
@@ -60,7 +60,7 @@ public class DriverWiseOrderAdapter extends RecyclerView.Adapter<DriverWiseOrder
             @Override
             public void onClick(View view) {
                 // The listener must be non-null. It receives the order captured at bind time.
-                listener.onViewDetail(_d);
+                listener.onViewDetail(order);
             }
         });
 
@@ -78,7 +78,7 @@ public class DriverWiseOrderAdapter extends RecyclerView.Adapter<DriverWiseOrder
 
     }
     public void clear() {
-        OrderData.clear();
+        orders.clear();
         notifyDataSetChanged();
     }
 
@@ -86,14 +86,14 @@ public class DriverWiseOrderAdapter extends RecyclerView.Adapter<DriverWiseOrder
      * Appends rather than replaces, so call clear() first to show a fresh list. Each call redraws
      * the whole list.
      */
-    public void addData(ArrayList<DriverWiseOrderListModel.OrderDetail> d) {
-        OrderData.addAll(d);
+    public void addData(ArrayList<DriverWiseOrderListModel.OrderDetail> orders) {
+        this.orders.addAll(orders);
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return OrderData.size();
+        return orders.size();
     }
     public interface OnClickListener {
         void onViewDetail(DriverWiseOrderListModel.OrderDetail orderDetail);

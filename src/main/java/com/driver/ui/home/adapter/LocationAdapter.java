@@ -107,7 +107,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     }
 
     public interface DropLocationListener {
-        void onDropNavClick(OrderDetailResponse.PickupDetails obj, int position);
+        void onDropNavClick(OrderDetailResponse.PickupDetails details, int position);
     }
 
 }

@@ -40,18 +40,18 @@ public class MyDriverAdapter extends RecyclerView.Adapter<MyDriverAdapter.ViewMo
 
     @Override
     public void onBindViewHolder(@NonNull ViewModel holder, int position) {
-        DriverListModel.driverList _d = driverData.get(position);
-        holder.binding.txtName.setText(_d.getName());
-        holder.binding.txtMobile.setText(_d.getMobile_no());
+        DriverListModel.driverList driver = driverData.get(position);
+        holder.binding.txtName.setText(driver.getName());
+        holder.binding.txtMobile.setText(driver.getMobile_no());
         // Picasso loads the photo asynchronously into the recycled view. A new load on the same
         // view replaces the earlier one.
-        Picasso.get().load(_d.getProfile_picture()).into(holder.binding.imgDriver);
+        Picasso.get().load(driver.getProfile_picture()).into(holder.binding.imgDriver);
 
         holder.binding.imgEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener must be non-null. It receives the driver captured at bind time.
-                listener.OnEditClick(_d);
+                listener.OnEditClick(driver);
             }
         });
 
@@ -63,7 +63,7 @@ public class MyDriverAdapter extends RecyclerView.Adapter<MyDriverAdapter.ViewMo
     }
 
     public interface OnClickListener {
-        void OnEditClick(DriverListModel.driverList _d);
+        void OnEditClick(DriverListModel.driverList driver);
 
 
     }

@@ -35,8 +35,8 @@ public class NewTaskAdapter extends RecyclerView.Adapter<NewTaskAdapter.ViewHold
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Replaces the context given to the constructor with the parent's context.
         context = parent.getContext();
-        CellNewTaskBinding newDriverBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cell_new_task, parent, false);
-        return new ViewHolder(newDriverBinding);
+        CellNewTaskBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cell_new_task, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -36,9 +36,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         // Saved on every holder creation because onBindViewHolder reads resources through it. A
         // bind always follows a create, so it is set before first use.
         context = parent.getContext();
-        RsTransactionListBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        RsTransactionListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.rs_transaction_list, parent, false);
-        return new ViewModel(v);
+        return new ViewModel(binding);
     }
 
     @Override

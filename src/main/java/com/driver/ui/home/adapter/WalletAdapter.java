@@ -31,9 +31,9 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.ViewModel>
     public ViewModel onCreateViewHolder(ViewGroup parent, int viewType) {
         // Taken from the parent so onBindViewHolder can read strings and colors.
         context = parent.getContext();
-        RsWalletBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        RsWalletBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.rs_wallet, parent, false);
-        return new ViewModel(v);
+        return new ViewModel(binding);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.driver.ui.home.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -107,10 +108,10 @@ public class DashboardFragment extends BaseFragment implements AuthContract.Auth
                 // "business" does the reverse. Any other value leaves both unchanged.
                 if (Objects.equals(resp.getRegistration_type(), "individual")) {
                     binding.buttonUpgradeBusiness.setVisibility(View.VISIBLE);
-                    (((HomeActivity) getActivity())).driver.setVisibility(View.GONE);
+                    ((HomeActivity) getActivity()).driver.setVisibility(View.GONE);
                 } else if (Objects.equals(resp.getRegistration_type(), "business")) {
                     binding.buttonUpgradeBusiness.setVisibility(View.GONE);
-                    (((HomeActivity) getActivity())).driver.setVisibility(View.VISIBLE);
+                    ((HomeActivity) getActivity()).driver.setVisibility(View.VISIBLE);
                 }
 
                 // A new adapter replaces the old one on each emission.
@@ -132,10 +133,7 @@ public class DashboardFragment extends BaseFragment implements AuthContract.Auth
                 // Any non-empty account status opens the approval dialog, and it opens again on
                 // every emission.
                 if (!TextUtils.isEmpty(resp.getAccount_status()))
-                    if (resp.getAccount_status().equalsIgnoreCase("")) {
-                    } else {
-                        (this).approved_dialog(resp.getAccount_status());
-                    }
+                    approved_dialog(resp.getAccount_status());
             }
         });
     }
@@ -149,7 +147,7 @@ public class DashboardFragment extends BaseFragment implements AuthContract.Auth
         dialog = new Dialog(getActivity(), R.style.AppDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_approved_msg);
 
         AppCompatTextView txtMsg = dialog.findViewById(R.id.txt_msg);
@@ -167,7 +165,7 @@ public class DashboardFragment extends BaseFragment implements AuthContract.Auth
         dialog = new Dialog(dialog.getContext(), R.style.AppDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_approved_msg);
 
         AppCompatTextView txtMsg = dialog.findViewById(R.id.txt_msg);
@@ -194,7 +192,7 @@ public class DashboardFragment extends BaseFragment implements AuthContract.Auth
         getActivity().runOnUiThread(() -> {
             dialog = new Dialog(getActivity(), R.style.AppDialog);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.custom_upgrade_dialog);
 
             AppCompatEditText editTextBusinessName = dialog.findViewById(R.id.editTextBusinessName);

@@ -25,7 +25,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     private static final String TAG = "HomeFragment";
     FragmentHomeBinding binding;
-    private NewTaskAdapter myOrderAdapter;
+    private NewTaskAdapter newTaskAdapter;
     OrderViewModel viewModel;
 
     public static HomeFragment newInstance(Bundle bundle) {
@@ -65,7 +65,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         viewModel.newOrderList.observe(this, newOrder -> {
             // addAll runs even for a null or empty list. The empty view is then toggled from the
             // same value.
-            myOrderAdapter.addAll(newOrder);
+            newTaskAdapter.addAll(newOrder);
             ((HomeActivity) getActivity()).setDutyStatus(viewModel.OndutyStatus);
             if (newOrder != null && newOrder.size() > 0) {
                 binding.tvEmpty.setVisibility(View.GONE);
@@ -77,8 +77,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void setUpAdapter() {
-        myOrderAdapter = new NewTaskAdapter(getActivity(), this, 1);
-        binding.rvNewTask.setAdapter(myOrderAdapter);
+        newTaskAdapter = new NewTaskAdapter(getActivity(), this, 1);
+        binding.rvNewTask.setAdapter(newTaskAdapter);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onAccept(OrderDetailResponse.OrderDetailModel orderDetailModel, int status) {
+    public void onAccept(OrderDetailResponse.OrderDetailModel orderDetailModel, int position) {
 
         // Accept sends change_status_text and reject sends change_status_text2. Both pass "0" as
         // the last argument.
@@ -113,12 +113,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onReject(OrderDetailResponse.OrderDetailModel orderDetailModel, int status) {
+    public void onReject(OrderDetailResponse.OrderDetailModel orderDetailModel, int position) {
         viewModel.changeStatus(orderDetailModel.getChange_status_text2(), orderDetailModel.getOrder_id(), "0");
     }
 
     @Override
-    public void onViewDetail(OrderDetailResponse.OrderDetailModel orderDetailModel, int status) {
+    public void onViewDetail(OrderDetailResponse.OrderDetailModel orderDetailModel, int position) {
         Bundle bundle = new Bundle();
         // Tells the detail screen it was opened from the list, along with the order id.
         bundle.putBoolean("fromList", true);

@@ -161,7 +161,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         binding.tvVehicleName.setText(orderDetailModel.getVehicle_type());
 
         binding.tvDistance.setText(orderDetailModel.getTotal_distance());
-        binding.tvTotal.setText(getResources().getString(R.string.rs_symbol) + "" + orderDetailModel.getTotal_amount());
+        binding.tvTotal.setText(getResources().getString(R.string.rs_symbol) + orderDetailModel.getTotal_amount());
 
         binding.tvParcelName.setText(orderDetailModel.getLocations().get(0).getPickup_details().getParcel_name());
         binding.tvmainDescription.setText(orderDetailModel.getLocations().get(0).getPickup_details().getParcel_details());

@@ -25,7 +25,7 @@ public class OrderHistoryFragment extends BaseFragment implements View.OnClickLi
     private static final String TAG = "MyOrderFragment";
     FragmentMyorderBinding binding;
     OrderViewModel viewModel;
-    private NewTaskAdapter myOrderAdapter;
+    private NewTaskAdapter orderHistoryAdapter;
 
     public static OrderHistoryFragment newInstance(Bundle bundle) {
         OrderHistoryFragment fragment = new OrderHistoryFragment();
@@ -61,7 +61,7 @@ public class OrderHistoryFragment extends BaseFragment implements View.OnClickLi
         viewModel.myOrderList.observe(this, new Observer<ArrayList<OrderDetailResponse.OrderDetailModel>>() {
             @Override
             public void onChanged(ArrayList<OrderDetailResponse.OrderDetailModel> orderDetailModels) {
-                myOrderAdapter.addAll(orderDetailModels);
+                orderHistoryAdapter.addAll(orderDetailModels);
                 if (orderDetailModels != null && orderDetailModels.size() > 0) {
                     binding.tvEmpty.setVisibility(View.GONE);
                 } else {
@@ -72,8 +72,8 @@ public class OrderHistoryFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void setUpAdapter() {
-        myOrderAdapter = new NewTaskAdapter(getActivity(), this, 3);
-        binding.rvMyOrder.setAdapter(myOrderAdapter);
+        orderHistoryAdapter = new NewTaskAdapter(getActivity(), this, 3);
+        binding.rvMyOrder.setAdapter(orderHistoryAdapter);
     }
 
     @Override
