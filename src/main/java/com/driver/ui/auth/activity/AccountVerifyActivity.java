@@ -36,7 +36,6 @@ public class AccountVerifyActivity extends Base implements AuthContract.AuthView
 
     @Override
     public void approvedAccount(String status) {
-        status.equalsIgnoreCase("approved");
     }
 
     @Override

@@ -71,10 +71,10 @@ public class ForgotPassFragment extends BaseFragment implements View.OnClickList
     }
 
     private void setUpSpinner() {
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, arraySpinnerCountryCode);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, arraySpinnerCountryCode);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         //Setting the ArrayAdapter data on the Spinner
-        binding.spinnerCode.setAdapter(aa);
+        binding.spinnerCode.setAdapter(adapter);
     }
 
     @Override
@@ -105,10 +105,10 @@ public class ForgotPassFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void otpSent(String otp) {
-        openOtpDialog(otp);
+        openOtpDialog();
     }
 
-    private void openOtpDialog(String otp) {
+    private void openOtpDialog() {
         Log.e(TAG,"otp");
         if (getActivity() == null) {
             return;
@@ -118,11 +118,11 @@ public class ForgotPassFragment extends BaseFragment implements View.OnClickList
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_layout_otp_login);
-            OtpView tvOtp = dialog.findViewById(R.id.otp_view);
+            OtpView otpView = dialog.findViewById(R.id.otp_view);
             dialog.findViewById(R.id.ll_submit).setOnClickListener(view ->
             {
-                if (!tvOtp.getText().toString().isEmpty() && tvOtp.getText().length() == 4) {
-                    viewModel.verifyOTP(tvOtp.getText().toString());
+                if (!otpView.getText().toString().isEmpty() && otpView.getText().length() == 4) {
+                    viewModel.verifyOTP(otpView.getText().toString());
                 } else {
                     showToast(getResources().getString(R.string.errorOtp));
                 }

@@ -108,7 +108,7 @@ public class LegalDocumentFragment extends BaseFragment implements View.OnClickL
             AppLog.e(TAG, "uploadDoc : " + val);
             // Only a true status moves on. False is logged and the screen stays.
             if (val) {
-                navigateTOWaiting();
+                navigateToWaiting();
             }
         });
 
@@ -126,7 +126,7 @@ public class LegalDocumentFragment extends BaseFragment implements View.OnClickL
     }
 
 
-    private void navigateTOWaiting() {
+    private void navigateToWaiting() {
         // Coming from the profile, a successful update just returns to the previous screen. In the
         // sign-up flow it asks the view model for the account approval state.
         if ("profile".equalsIgnoreCase(from)) {
@@ -261,13 +261,13 @@ public class LegalDocumentFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void approvedAccount(String approvedType) {
+    public void approvedAccount(String status) {
         // Both flags are set before branching, so they hold whichever screen follows.
         appPref.set("IS_LOGIN", true);
         appPref.set("IS_SIGN_UP", true);
         // The match is case-insensitive. Any other value goes to the verification screen, and a
         // null value throws here.
-        if (approvedType.equalsIgnoreCase("approved")) {
+        if (status.equalsIgnoreCase("approved")) {
             gotoActivity(HomeActivity.class, null, true);
             getBase().finish();
         } else {

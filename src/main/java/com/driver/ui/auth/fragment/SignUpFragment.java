@@ -104,13 +104,13 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
         viewModel = new ViewModelProvider(requireActivity()).get(AuthViewModel.class);
         viewModel.setAuthView(this);
         setUpSpinner();
-        setUpTheamChangeOnEditText();
+        setUpThemeChangeOnEditText();
         binding.tvLogin.setOnClickListener(this);
         binding.tvRegistration.setOnClickListener(this);
-        SpannableString string = new SpannableString("Agree to Terms & Condition , Privacy Policy");
+        SpannableString termsText = new SpannableString("Agree to Terms & Condition , Privacy Policy");
 
         // terms and condition
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan termsSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent in = new Intent(Intent.ACTION_VIEW);
@@ -120,7 +120,7 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
         };
 
         // privacy policy
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent in = new Intent(Intent.ACTION_VIEW);
@@ -129,14 +129,14 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
             }
         };
 
-        string.setSpan(clickableSpan, 9, 26, 0);   // startIndex , endindex
-        string.setSpan(clickableSpan1, 29, string.length(), 0);
-        string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 9, 26, 0);  // startIndex , endindex
-        string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 29, string.length(), 0); //startIndex , endIndex
-        string.setSpan(new UnderlineSpan(), 9, 26, 0);  // startIndex , endindex
-        string.setSpan(new UnderlineSpan(), 29, string.length(), 0); //startIndex , endIndex
+        termsText.setSpan(termsSpan, 9, 26, 0);   // startIndex , endindex
+        termsText.setSpan(privacySpan, 29, termsText.length(), 0);
+        termsText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 9, 26, 0);  // startIndex , endindex
+        termsText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 29, termsText.length(), 0); //startIndex , endIndex
+        termsText.setSpan(new UnderlineSpan(), 9, 26, 0);  // startIndex , endindex
+        termsText.setSpan(new UnderlineSpan(), 29, termsText.length(), 0); //startIndex , endIndex
         binding.tvTermAndConditions.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvTermAndConditions.setText(string, TextView.BufferType.SPANNABLE);
+        binding.tvTermAndConditions.setText(termsText, TextView.BufferType.SPANNABLE);
         binding.tvTermAndConditions.setSelected(true);
 
         //get vehicle
@@ -221,7 +221,7 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
         binding.spinnerCode.setAdapter(adapter);
     }
 
-    private void setUpTheamChangeOnEditText() {
+    private void setUpThemeChangeOnEditText() {
         binding.edtEmail.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
                 binding.edtEmail.setBackgroundResource(R.drawable.bg_green_border);
@@ -325,10 +325,10 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void otpSent(String otp) {
-        openOtpDialog(otp);
+        openOtpDialog();
     }
 
-    private void openOtpDialog(String otp) {
+    private void openOtpDialog() {
         Log.e(TAG, "otp sent");
         if (getActivity() == null) {
             return;
@@ -366,47 +366,47 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
     }
 
     private RegisterModel getRegisterModel() {
-        String vehicle = " ", Vehicle_name = " ", Vehicle_color = " ", Vehicle_number = " ";
+        String vehicleIds = " ", vehicleNames = " ", vehicleColors = " ", vehicleNumbers = " ";
         if (registration_type.equals("individual")) {
             // Joined from copies: the slot lists keep one entry per vehicle type for later picks.
             ArrayList<String> names = new ArrayList<>(vehicle_Name), colors = new ArrayList<>(vehicle_Color), numbers = new ArrayList<>(vehicle_Number);
 
-            Vehicle_name = "";
+            vehicleNames = "";
             names.removeAll(Arrays.asList(null, ""));
             for (int i = 0; i < names.size(); i++) {
-                if (Vehicle_name.equals("")) {
-                    Vehicle_name = Vehicle_name + names.get(i);
+                if (vehicleNames.equals("")) {
+                    vehicleNames = vehicleNames + names.get(i);
                 } else {
-                    Vehicle_name = Vehicle_name + "," + names.get(i);
+                    vehicleNames = vehicleNames + "," + names.get(i);
                 }
             }
 
-            vehicle = "";
+            vehicleIds = "";
             for (int i = 0; i < vehicle_id_list.size(); i++) {
-                if (vehicle.equals("")) {
-                    vehicle = vehicle + vehicle_id_list.get(i);
+                if (vehicleIds.equals("")) {
+                    vehicleIds = vehicleIds + vehicle_id_list.get(i);
                 } else {
-                    vehicle = vehicle + "," + vehicle_id_list.get(i);
+                    vehicleIds = vehicleIds + "," + vehicle_id_list.get(i);
                 }
             }
 
-            Vehicle_color = "";
+            vehicleColors = "";
             colors.removeAll(Arrays.asList(null, ""));
             for (int i = 0; i < colors.size(); i++) {
-                if (Vehicle_color.equals("")) {
-                    Vehicle_color = Vehicle_color + colors.get(i);
+                if (vehicleColors.equals("")) {
+                    vehicleColors = vehicleColors + colors.get(i);
                 } else {
-                    Vehicle_color = Vehicle_color + "," + colors.get(i);
+                    vehicleColors = vehicleColors + "," + colors.get(i);
                 }
             }
 
-            Vehicle_number = "";
+            vehicleNumbers = "";
             numbers.removeAll(Arrays.asList(null, ""));
             for (int i = 0; i < numbers.size(); i++) {
-                if (Vehicle_number.equals("")) {
-                    Vehicle_number = Vehicle_number + numbers.get(i);
+                if (vehicleNumbers.equals("")) {
+                    vehicleNumbers = vehicleNumbers + numbers.get(i);
                 } else {
-                    Vehicle_number = Vehicle_number + "," + numbers.get(i);
+                    vehicleNumbers = vehicleNumbers + "," + numbers.get(i);
                 }
             }
         }
@@ -421,18 +421,18 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
         registerModel.setAddress(binding.editTextAddress.getText().toString());
         registerModel.setBusiness_reg_number(binding.editTextBusinessRegistrationNumber.getText().toString());
         registerModel.setProfile_picture("");
-        registerModel.setVehicles(vehicle);
+        registerModel.setVehicles(vehicleIds);
         registerModel.setDevice_token(AppPref.getInstance(context).getString("FCM_TOKEN"));
-        registerModel.setVehicle_name(Vehicle_name);
-        registerModel.setVehicle_color(Vehicle_color);
-        registerModel.setVechicle_number(Vehicle_number);
+        registerModel.setVehicle_name(vehicleNames);
+        registerModel.setVehicle_color(vehicleColors);
+        registerModel.setVechicle_number(vehicleNumbers);
         registerModel.setRegistration_type(registration_type);
         AppLog.e(TAG, "registerModel : " + registration_type);
         return registerModel;
     }
 
     @Override
-    public void OnVehicleClick(String vehicle_id, Boolean isCheck, Integer position) {
+    public void OnVehicleClick(String type, Boolean isCheck, Integer position) {
         if (isCheck) {
             if (registration_type.equals("individual")) {
                 vehicle_id_list.clear();
@@ -448,9 +448,9 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
             }
 
         } else {
-            vehicle_Name.set(position, "").trim();
-            vehicle_Color.set(position, "").trim();
-            vehicle_Number.set(position, "").trim();
+            vehicle_Name.set(position, "");
+            vehicle_Color.set(position, "");
+            vehicle_Number.set(position, "");
             vehicle_id_list.remove(vehicle_list.get(position).getVehicle_id());
             AppLog.e(TAG, "else Dialog_value :" + vehicle_Name + vehicle_Color + vehicle_Number);
         }
