@@ -73,13 +73,13 @@ public class UploadDocumentReq {
             if (!TextUtils.isEmpty(front_side)) {
                 // OkHttp reads the file only when the request is written, so a missing file fails
                 // at send time, not here.
-                RequestBody requestProfileImage = RequestBody.create(MediaType.parse("multipart/form-data"), new File(front_side));
-                mapData.add(MultipartBody.Part.createFormData("front_side", new File(front_side).getName(), requestProfileImage));
+                RequestBody frontSideBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(front_side));
+                mapData.add(MultipartBody.Part.createFormData("front_side", new File(front_side).getName(), frontSideBody));
             }
 
             if (!TextUtils.isEmpty(back_side)) {
-                RequestBody requestProfileImage = RequestBody.create(MediaType.parse("multipart/form-data"), new File(back_side));
-                mapData.add(MultipartBody.Part.createFormData("back_side", new File(back_side).getName(), requestProfileImage));
+                RequestBody backSideBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(back_side));
+                mapData.add(MultipartBody.Part.createFormData("back_side", new File(back_side).getName(), backSideBody));
             }
 
         } catch (Exception e) {

@@ -15,14 +15,14 @@ public class DriverVehicleModel {
     public class DriverVehicleModelRes extends BaseRes {
         @SerializedName("data")
         @Expose
-        private ArrayList<DriverVehicleData> DriverVehicleData;
+        private ArrayList<DriverVehicleData> driverVehicleData;
 
         public ArrayList<DriverVehicleData> getDriverVehicleData() {
-            return DriverVehicleData;
+            return driverVehicleData;
         }
 
         public void setDriverVehicleData(ArrayList<DriverVehicleData> driverVehicleDataArrayList) {
-            this.DriverVehicleData = driverVehicleDataArrayList;
+            this.driverVehicleData = driverVehicleDataArrayList;
         }
     }
 

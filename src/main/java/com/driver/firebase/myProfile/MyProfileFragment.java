@@ -38,7 +38,6 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     private LoginRes profileRes;
     FragmentSelectImageDialog imageDialog;
     AuthViewModel viewModel;
-    private Uri driver_profile_image;
 
     public MyProfileFragment() {
     }
@@ -82,7 +81,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
 
         // For "individual" registration the vehicle entry and its divider are hidden. Every other
         // registration type keeps them.
-        if (appPref.getString("Registration_type").toString().equals("individual")){
+        if (appPref.getString("Registration_type").equals("individual")){
             binding.llMyVehicle.setVisibility(View.GONE);
             binding.view123.setVisibility(View.GONE);
         }
@@ -190,13 +189,12 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     public void onImageSelected(Uri uri) {
         AppLog.e(TAG, "onImageSelected : " + uri);
         imageDialog.dismiss();
-        driver_profile_image = uri;
         // The chosen image is shown locally before the upload call, so it appears without waiting
         // for the server.
         Glide.with(getContext())
                 .load(uri)
                 .into(binding.imgProfile);
-        viewModel.profile_image_api(getActivity(),driver_profile_image);
+        viewModel.profile_image_api(getActivity(), uri);
     }
 
     @Override

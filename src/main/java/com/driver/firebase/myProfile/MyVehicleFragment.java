@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +115,7 @@ public class MyVehicleFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void approvedAccount(String driver_id) {
+    public void approvedAccount(String message) {
 
     }
 
@@ -145,19 +144,9 @@ public class MyVehicleFragment extends BaseFragment implements View.OnClickListe
                 RegisterModel model = new RegisterModel();
                 // The vehicle id is sent as text through setVehicles.
                 model.setVehicles(String.valueOf(data.getVehicle_id()));
-                Editable vehicle_name = etVehicleName.getText();
-                // Calling getClass() makes a null text fail here with NullPointerException instead
-                // of reaching the model. The same applies to the two fields below.
-                vehicle_name.getClass();
-                model.setVehicle_name(vehicle_name.toString());
-
-                Editable color = etVehicleColor.getText();
-                color.getClass();
-                model.setVehicle_color(color.toString());
-
-                Editable number = etVehicleNumber.getText();
-                number.getClass();
-                model.setVechicle_number(number.toString());
+                model.setVehicle_name(etVehicleName.getText().toString());
+                model.setVehicle_color(etVehicleColor.getText().toString());
+                model.setVechicle_number(etVehicleNumber.getText().toString());
                 AppLog.e(TAG, "Add Vehicle " + new Gson().toJson(model));
 
                 // The dialog closes without waiting for add_Vehicle's outcome. The list refreshes
