@@ -58,7 +58,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Issue 6: start, log in, sign up, forgot/reset password, verification screen, legal documents. */
+/** Start, log in, sign up, forgot/reset password, verification screen, legal documents. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
 

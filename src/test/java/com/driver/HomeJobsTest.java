@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Map;
 
-/** Issue 10: home drawer and tabs, contact us, help and support, location sharing. */
+/** Home drawer and tabs, contact us, help and support, location sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

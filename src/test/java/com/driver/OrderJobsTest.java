@@ -87,7 +87,7 @@ import java.util.function.BiFunction;
 import javax.imageio.ImageIO;
 
 /**
- * Issue 7's jobs from HomeActivity, logged in, against the backend stand-in seeded with orders 301-303 for
+ * The order jobs from HomeActivity, logged in, against the backend stand-in seeded with orders 301-303 for
  * this driver's bike (302's drop needs photos and a signature) and 304 for a car.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 
-/** Issue 9: my profile (picture, account, bank, vehicles), my drivers, add and edit a driver. */
+/** My profile (picture, account, bank, vehicles), my drivers, add and edit a driver. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
